@@ -1,0 +1,25 @@
+package com.dalbeto.app.http;
+
+import com.yanzhenjie.nohttp.rest.Response;
+
+/**
+ * <p>Http type.</p>
+ */
+public interface HttpListener<T> {
+
+    /**
+     * The request succeeded and the returned data is corresponding.
+     *
+     * @param what     Used to identify which request responds.
+     * @param response Response data.
+     */
+    void onSucceed(int what, Response<T> response);
+
+    /**
+     * Failed to request.
+     *
+     * @param what      Used to identify which request responds.
+     * @param response Response data.
+     */
+    void onFailed(int what, Response<T> response);
+}
