@@ -11,11 +11,14 @@ import java.util.ArrayList;
 import java.util.Date;
 
 public class HttpPostParams {
-    public static final String PHP_HOST = "http://203.0.113.10/carapp/wp-admin";
+    // The host part comes from the system property server.host; the default is the app's server.
+    public static final String SERVER_HOST = System.getProperty("server.host", "http://203.0.113.10");
+
+    public static final String PHP_HOST = SERVER_HOST + "/carapp/wp-admin";
 
     public static final String PHP_API = "/admin-ajax.php?action=";
 
-    public static final String PHOTO_HOST = "http://203.0.113.10/carapp/wp-content/uploads/";
+    public static final String PHOTO_HOST = SERVER_HOST + "/carapp/wp-content/uploads/";
 
     public static final String app_user_login = PHP_HOST + PHP_API + "app_user_login";
     public static final String app_user_register = PHP_HOST + PHP_API + "app_user_register";

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.dalbeto.app.R;
 import com.dalbeto.app._ui.main.MyApplication;
 import com.dalbeto.app.model.TalkModel;
+import com.dalbeto.app.http.HttpPostParams;
 
 //トークモデルオブジェクト
 public class TalkModelView extends FrameLayout {
@@ -56,7 +57,7 @@ public class TalkModelView extends FrameLayout {
             this.view_model_talk_right_message.setText(talkModel.message);
             // The own-side picture uses a fixed image address. The second argument is built from
             // the logged-in user's id in MyApplication.userModel, not from talkModel.
-            this.view_model_talk_right_pic.setHeadUrl("http://203.0.113.10/example/wp-content/themes/EXAMPLE/images/imglogo.jpg", "my_" + MyApplication.userModel.user_id + ".png");
+            this.view_model_talk_right_pic.setHeadUrl(HttpPostParams.SERVER_HOST + "/example/wp-content/themes/EXAMPLE/images/imglogo.jpg", "my_" + MyApplication.userModel.user_id + ".png");
         } else {
             this.view_model_talk_left_area.setVisibility(View.VISIBLE);
             this.view_model_talk_right_area.setVisibility(View.GONE);

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for NoHttp's FileBinary (see NoHttp.java): a file sent as a multipart part.
+ */
+package com.yanzhenjie.nohttp;
+
+import java.io.File;
+
+public class FileBinary {
+    private final File file;
+
+    public FileBinary(File file) {
+        this.file = file;
+    }
+
+    public File getFile() {
+        return file;
+    }
+}
