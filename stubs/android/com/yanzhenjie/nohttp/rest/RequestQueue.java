@@ -36,7 +36,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 public class RequestQueue {
     private final ExecutorService executor;
@@ -44,7 +46,14 @@ public class RequestQueue {
     private final Set<Request<?>> pending = ConcurrentHashMap.newKeySet();
 
     public RequestQueue(int threadPoolSize) {
-        executor = Executors.newFixedThreadPool(threadPoolSize);
+        ThreadPoolExecutor pool = new ThreadPoolExecutor(threadPoolSize, threadPoolSize, 30, TimeUnit.SECONDS,
+                new LinkedBlockingQueue<>(), r -> {
+                    Thread t = new Thread(r, "NoHttp");
+                    t.setDaemon(true);
+                    return t;
+                });
+        pool.allowCoreThreadTimeOut(true);
+        executor = pool;
     }
 
     public <T> void add(int what, Request<T> request, OnResponseListener<T> listener) {
