@@ -30,6 +30,7 @@ public class MyApplicationTest {
     @Test
     public void accountIsRememberedOnlyWithRememberMe() {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        MyApplication.userModel = new com.dalbeto.app.model.MemberModel();
         MyApplication.loadAccount(app);
         assertFalse(MyApplication.userModel.is_login());
 

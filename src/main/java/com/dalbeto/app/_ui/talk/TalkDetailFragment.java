@@ -19,6 +19,7 @@ import com.dalbeto.app._ui.main.MyApplication;
 import com.dalbeto.app.dialog.BidCarDialog;
 import com.dalbeto.app.dialog.BuyCarDialog;
 import com.dalbeto.app.http.HttpPostParams;
+import com.yanzhenjie.nohttp.rest.Request;
 import com.dalbeto.app.listener.Listener_BidCarDialog;
 import com.dalbeto.app.listener.Listener_CommonClick;
 import com.dalbeto.app.model.CarModel;
@@ -108,7 +109,7 @@ public class TalkDetailFragment extends BaseFragment {
             @Override
             public void onClick() {
                 String _t1 = fragment_talk_detail_talk.getText().toString();
-                String req = HttpPostParams.app_send_chatroom(MyApplication.userModel.user_id, carModel.car_id, _t1);
+                Request<String> req = HttpPostParams.app_send_chatroom(MyApplication.userModel.user_id, carModel.car_id, _t1);
                 noHttp(7022, req, true, true);
 
                 MyUtils.closeSoftKeybo(getContext());
@@ -206,7 +207,7 @@ public class TalkDetailFragment extends BaseFragment {
             firstIn = false;
             newDataTimer();
             // 获取car_id 对应的详细信息
-            String req = HttpPostParams.app_get_car_info(MyApplication.userModel.user_id, carModel.car_id);
+            Request<String> req = HttpPostParams.app_get_car_info(MyApplication.userModel.user_id, carModel.car_id);
             noHttp(7004, req, true, true);
         }
 
@@ -327,7 +328,7 @@ public class TalkDetailFragment extends BaseFragment {
     }
 
     private void httpGetTalk() {
-        String req;
+        Request<String> req;
         req = HttpPostParams.app_get_chatroom(MyApplication.userModel.user_id, carModel.car_id);
         noHttp(7011, req, true, false);
     }

@@ -12,6 +12,7 @@ import com.dalbeto.app.R;
 import com.dalbeto.app._ui.main.MainActivity;
 import com.dalbeto.app._ui.main.MyApplication;
 import com.dalbeto.app.http.HttpPostParams;
+import com.yanzhenjie.nohttp.rest.Request;
 import com.dalbeto.app.model.CarModel;
 import com.dalbeto.app.model.TalkRoomModel;
 import com.dalbeto.app.model.TalkRoomModelPraise;
@@ -106,7 +107,7 @@ public class TalkListFragment extends BaseFragment {
 
         }
         // 获取聊天室内容
-        String req = HttpPostParams.app_get_chatrooms(MyApplication.userModel.user_id);
+        Request<String> req = HttpPostParams.app_get_chatrooms(MyApplication.userModel.user_id);
         noHttp(8007, req, true, true);
 
         showData();
@@ -168,7 +169,7 @@ public class TalkListFragment extends BaseFragment {
 
                         // The unread count goes to the host activity, so this fragment must be
                         // hosted by MainActivity.
-                        int haveNew = talkRoomModelPraise.getNewsNumber();
+                        boolean haveNew = talkRoomModelPraise.getNewsNumber();
                         ((MainActivity) getContext()).setHaveNewMessage(haveNew);
 
                     } else {
