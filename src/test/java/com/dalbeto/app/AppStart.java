@@ -17,7 +17,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * The start command (README): runs the app as a user would, from its launcher activity.
+ * The start command (README): runs the app as a user would, with the stub backend on loopback.
  * After the splash it prints the screen it reached and saves a screenshot under target/.
  * Run with: mvn -B test -Dtest=AppStart
  */

@@ -7,34 +7,57 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dalbeto.app._ui.main.MyApplication;
+import com.dalbeto.app.dialog.MessageConfirmDialog;
+import com.dalbeto.app.http.HttpPostParams;
 import com.dalbeto.app._ui.main.WelcomeActivity;
 import com.dalbeto.app.model.MemberModel;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.yanzhenjie.nohttp.NoHttp;
+import com.yanzhenjie.nohttp.rest.OnResponseListener;
+import com.yanzhenjie.nohttp.rest.Request;
+import com.yanzhenjie.nohttp.rest.Response;
+
+import org.json.JSONObject;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import stubserver.StubServer;
+
 /**
- * Runs the app as a user would: the launcher activity and the activities it starts. Replies
- * arrive on the main looper, so waits idle it.
+ * Runs the app as a user would: the stub backend on loopback, the launcher activity, and the
+ * activities it starts. Replies arrive on the main looper, so waits idle it.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
+
+    /**
+     * Started through the system class loader, so every Robolectric sandbox shares one server.
+     */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ClassLoader.getSystemClassLoader().loadClass(StubServer.class.getName()).getMethod("start").invoke(null);
+    }
 
     /**
      * A fresh process: no user in memory, and Firebase started by its init provider, which a
@@ -104,7 +127,76 @@ public abstract class AppTestBase {
         return null;
     }
 
-    protected static void advance(Duration d) {
-        ShadowLooper.idleMainLooper(d.toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
+    /** What the app keeps after a sign-in with remember-me ticked. */
+    protected static void rememberAccount(String userId) {
+        MyApplication.userModel.user_id = userId;
+        MyApplication.userModel.view_auction = true;
+        MyApplication.user_remember = true;
+        MyApplication.saveAccount(RuntimeEnvironment.getApplication());
+        MyApplication.userModel = new MemberModel();
+        MyApplication.user_remember = false;
+    }
+
+    /** Sends one of the app's requests to the stub backend and returns the reply body. */
+    protected static String call(Request<String> request) {
+        String[] reply = new String[1];
+        NoHttp.newRequestQueue(1).add(0, request, new OnResponseListener<String>() {
+            public void onStart(int what) {
+            }
+
+            public void onSucceed(int what, Response<String> response) {
+                reply[0] = response.get();
+            }
+
+            public void onFailed(int what, Response<String> response) {
+                reply[0] = "failed: " + response.getException();
+            }
+
+            public void onFinish(int what) {
+            }
+        });
+        waitUntil("reply", () -> reply[0] != null);
+        return reply[0];
+    }
+
+    /** Registers a new account through app_user_register and returns its user_id. */
+    protected static String newUser(String email, String password) throws Exception {
+        return new JSONObject(call(HttpPostParams.app_user_register(email, password, ""))).getJSONObject("Data").getString("user_id");
+    }
+
+    protected static String uniqueEmail() {
+        return "user" + System.nanoTime() + "@example.com";
+    }
+
+    protected static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    protected static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        idle();
+    }
+
+    protected static void waitForToast(String text) {
+        waitUntil("toast " + text, () -> ShadowToast.showedToast(text));
+    }
+
+    /** Waits for a MessageConfirmDialog on screen and returns it. */
+    protected static Dialog waitForConfirmDialog() {
+        Dialog[] found = new Dialog[1];
+        waitUntil("confirm dialog", () -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d instanceof MessageConfirmDialog && d.isShowing()) {
+                    found[0] = d;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    protected static String dialogTitle(Dialog d) {
+        return ((TextView) d.findViewById(R.id.dialog_message_confirm_title)).getText().toString();
     }
 }

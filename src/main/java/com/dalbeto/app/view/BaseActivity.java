@@ -108,20 +108,7 @@ public abstract class BaseActivity extends FragmentActivity {
         }
     }
 
-    private HttpListener<String> httpListener = new HttpListener<String>() {
-        @Override
-        public void onSucceed(int what, Response<String> response) {
-            if (isBodyResponse(response)) {
-                onNoHttpDataFinish(what, response.get());
-            }
-        }
-
-        @Override
-        public void onFailed(int what, Response<String> response) {
-            // HttpResponseListener has already shown the failure to the user.
-            MyLog.e("--noHttp failed " + what + ": " + response.getException());
-        }
-    };
+    private HttpListener<String> httpListener = replyTo(this::onNoHttpDataFinish);
 
     public void onNoHttpDataFinish(int what, String response) {
     }
@@ -169,26 +156,41 @@ public abstract class BaseActivity extends FragmentActivity {
         void onCompressPhotoFinish(int requestCode, String fileName);
     }
 
+    interface Reply {
+        void onNoHttpDataFinish(int what, String response);
+    }
+
+    /**
+     * Hands each body to reply; as BaseDialog, a 501, a HEAD request or a 405 carries none.
+     */
+    static HttpListener<String> replyTo(Reply reply) {
+        return new HttpListener<String>() {
+            @Override
+            public void onSucceed(int what, Response<String> response) {
+                int responseCode = response.getHeaders().getResponseCode();
+                if (responseCode == 501 || responseCode == 405
+                        || RequestMethod.HEAD == response.request().getRequestMethod()) {
+                    MyLog.e("--no body for the screen, response code " + responseCode);
+                    return;
+                }
+                MyLog.d("Response: ========>\n\n" + response.get() + "\n\n");
+                reply.onNoHttpDataFinish(what, response.get());
+            }
+
+            @Override
+            public void onFailed(int what, Response<String> response) {
+                // HttpResponseListener has already shown the failure to the user.
+                MyLog.e("--noHttp failed " + what + ": " + response.getException());
+            }
+        };
+    }
+
     static void logRequest(int what, Request<String> request) {
         StringBuilder temp = new StringBuilder("  \n\nHttp 請求：--------------" + what + "------>\n" + request.url());
         for (String key : request.getParamKeyValues().keySet()) {
             temp.append("\n").append(key).append(" : ").append(request.getParamKeyValues().getValue(key));
         }
         MyLog.d(temp + "\n");
-    }
-
-    /**
-     * As BaseDialog: 501, a HEAD request and 405 carry no body for the screen.
-     */
-    static boolean isBodyResponse(Response<String> response) {
-        int responseCode = response.getHeaders().getResponseCode();
-        if (responseCode == 501 || responseCode == 405
-                || RequestMethod.HEAD == response.request().getRequestMethod()) {
-            MyLog.e("--no body for the screen, response code " + responseCode);
-            return false;
-        }
-        MyLog.d("Response: ========>\n\n" + response.get() + "\n\n");
-        return true;
     }
 
     /**

@@ -23,7 +23,6 @@ import com.yanzhenjie.nohttp.FileBinary;
 import com.yanzhenjie.nohttp.NoHttp;
 import com.yanzhenjie.nohttp.rest.Request;
 import com.yanzhenjie.nohttp.rest.RequestQueue;
-import com.yanzhenjie.nohttp.rest.Response;
 
 import java.io.File;
 
@@ -72,20 +71,7 @@ public abstract class BaseFragment extends Fragment {
         return noHttp(what, request, true, true);
     }
 
-    private HttpListener<String> httpListener = new HttpListener<String>() {
-        @Override
-        public void onSucceed(int what, Response<String> response) {
-            if (BaseActivity.isBodyResponse(response)) {
-                onNoHttpDataFinish(what, response.get());
-            }
-        }
-
-        @Override
-        public void onFailed(int what, Response<String> response) {
-            // HttpResponseListener has already shown the failure to the user.
-            MyLog.e("--noHttp failed " + what + ": " + response.getException());
-        }
-    };
+    private HttpListener<String> httpListener = BaseActivity.replyTo(this::onNoHttpDataFinish);
 
     public void onNoHttpDataFinish(int what, String response) {
     }

@@ -215,6 +215,7 @@ public class MyEditFragment extends BaseFragment {
         MyLog.d("-requestCode-> " + requestCode);
         switch (requestCode) {
             case 205:
+                if (data == null) break;
                 ArrayList<String> backPhoto = data.getStringArrayListExtra("select_result");
                 MyLog.d(" 選到照片" + "-----fileName:" + backPhoto.get(0).toString());
                 data.getBooleanExtra("is_camera_image", false);

@@ -8,10 +8,8 @@ import com.dalbeto.app.AppTestBase;
 import com.dalbeto.app.R;
 import com.dalbeto.app._ui.car.CarTabFragment;
 import com.dalbeto.app._ui.login.SignInFragment;
-import com.dalbeto.app.model.MemberModel;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 public class SplashRoutingTest extends AppTestBase {
 
@@ -24,11 +22,7 @@ public class SplashRoutingTest extends AppTestBase {
 
     @Test
     public void withRememberedAccountLandsOnCarTab() {
-        MyApplication.userModel.user_id = "1001";
-        MyApplication.userModel.view_auction = true;
-        MyApplication.user_remember = true;
-        MyApplication.saveAccount(RuntimeEnvironment.getApplication());
-        MyApplication.userModel = new MemberModel();
+        rememberAccount("1001");
 
         Activity a = launchApp();
         assertTrue(a instanceof MainActivity);
