@@ -37,7 +37,6 @@ public class Accounts {
         public String type = "customer";
         public String view_auction = "true";
         public String pic = "";
-        public String fcm_id = "";
         /** sales and the EDITABLE keys. */
         public final Map<String, String> profile = new LinkedHashMap<>();
         /** Kept by the order actions; none exist yet, so these stay 0. */
@@ -131,7 +130,6 @@ public class Accounts {
         User u = byEmail(StubServer.need(f, "user_email"));
         if (u == null) throw new StubServer.Fail(E_NO_ACCOUNT, "No account with this e-mail");
         if (!u.pass.equals(f.get("user_pass"))) throw new StubServer.Fail(E_PASSWORD, "Wrong password");
-        if (f.has("fcm_id")) u.fcm_id = f.get("fcm_id");
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("user_id", u.id);
         data.put("type", u.type);
@@ -205,12 +203,12 @@ public class Accounts {
     // a new file name, because the app caches pictures by file name only (MyShapeImageView.java:75-85).
     static synchronized Map<String, Object> changeHead(Form f) {
         User u = user(f);
-        Form.Upload up = f.file("file");
-        if (up == null || up.bytes.length == 0) throw new StubServer.Fail(E_FILE, "No picture received");
-        String[] type = imageType(up.bytes);
+        byte[] picture = f.file("file");
+        if (picture == null || picture.length == 0) throw new StubServer.Fail(E_FILE, "No picture received");
+        String[] type = imageType(picture);
         if (type == null) throw new StubServer.Fail(E_FILE, "The file is not a picture");
         String name = "head_" + u.id + "_" + (++headSeq) + "." + type[1];
-        u.pic = StubServer.putFile(StubServer.UPLOADS_PATH + "head/" + name, type[0], up.bytes);
+        u.pic = StubServer.putFile(StubServer.UPLOADS_PATH + "head/" + name, type[0], picture);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("user_pic", u.pic);
         return StubServer.ok("Picture saved", data);

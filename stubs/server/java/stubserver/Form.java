@@ -14,19 +14,8 @@ import java.util.Map;
 
 public class Form {
 
-    /** One uploaded file part. */
-    public static class Upload {
-        public final String filename;
-        public final byte[] bytes;
-
-        Upload(String filename, byte[] bytes) {
-            this.filename = filename;
-            this.bytes = bytes;
-        }
-    }
-
     private final Map<String, List<String>> fields = new LinkedHashMap<>();
-    private final Map<String, Upload> files = new LinkedHashMap<>();
+    private final Map<String, byte[]> files = new LinkedHashMap<>();
 
     /** The first value of a field, or "" when it was not sent (the app omits empty fields). */
     public String get(String name) {
@@ -34,17 +23,12 @@ public class Form {
         return l == null || l.isEmpty() ? "" : l.get(0);
     }
 
-    /** Every value of a repeated field, in the order sent. */
-    public List<String> all(String name) {
-        List<String> l = fields.get(name);
-        return l == null ? new ArrayList<>() : l;
-    }
-
     public boolean has(String name) {
         return get(name).length() > 0;
     }
 
-    public Upload file(String name) {
+    /** The bytes of an uploaded file part, or null. */
+    public byte[] file(String name) {
         return files.get(name);
     }
 
@@ -78,11 +62,10 @@ public class Form {
             if (headEnd < 0 || headEnd > next) break;
             String head = raw.substring(start, headEnd);
             String name = param(head, "name");
-            String filename = param(head, "filename");
             byte[] content = java.util.Arrays.copyOfRange(body, headEnd + 4, next);
             if (name != null) {
-                if (filename != null) {
-                    files.put(name, new Upload(new String(filename.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8), content));
+                if (param(head, "filename") != null) {
+                    files.put(name, content);
                 } else {
                     add(name, new String(content, StandardCharsets.UTF_8));
                 }

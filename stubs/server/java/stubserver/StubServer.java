@@ -102,11 +102,6 @@ public class StubServer {
         Thread.currentThread().join();
     }
 
-    /** The base URL every handed-out URL starts with (the app's SERVER_HOST). */
-    public static String host() {
-        return host;
-    }
-
     public static void route(String action, Action a) {
         actions.put(action, a);
     }

@@ -33,8 +33,6 @@ import java.io.FileOutputStream;
  * back stack. Each reply to noHttp comes back to this activity's onNoHttpDataFinish.
  */
 public abstract class BaseActivity extends FragmentActivity {
-    public static int mQueueNumber = 10;
-
     /**
      * Set by initView; showFragment puts fragments into it.
      */
@@ -44,7 +42,7 @@ public abstract class BaseActivity extends FragmentActivity {
      */
     protected int statusBar;
 
-    private RequestQueue mQueue = NoHttp.newRequestQueue(mQueueNumber);
+    private RequestQueue mQueue = NoHttp.newRequestQueue(BaseDialog.mQueueNumber);
     private Object requestSign = new Object();
 
     public abstract int getContentView();
@@ -219,8 +217,8 @@ public abstract class BaseActivity extends FragmentActivity {
     }
 
     /**
-     * Writes a JPEG of at most 1024 px a side into the temp upload folder, off the main thread,
-     * then hands its full path to done on the main thread.
+     * Writes a JPEG, down-sampled towards 1024 px a side, into the temp upload folder off the main
+     * thread, then hands its full path to done on the main thread.
      */
     static void compress(Context context, String srcPath, int requestCode, CompressDone done) {
         final String outPath = WebAndLocalPathRule.getTempUploadFilePath(context) + "upload_" + System.currentTimeMillis() + ".jpg";

@@ -31,7 +31,7 @@ import java.io.File;
  * the fragment that asked, even when several screens use the same request id.
  */
 public abstract class BaseFragment extends Fragment {
-    private RequestQueue mQueue = NoHttp.newRequestQueue(BaseActivity.mQueueNumber);
+    private RequestQueue mQueue = NoHttp.newRequestQueue(BaseDialog.mQueueNumber);
     private Object requestSign = new Object();
 
     public BaseFragment() {

@@ -39,6 +39,12 @@ public class SignInTest extends AppTestBase {
         return topFragment(a, R.id.activity_contain_container).getView();
     }
 
+    private static void forgotPassword(ContainActivity a, String email) {
+        View v = form(a);
+        type(v, R.id.fragment_sign_ip_email, email);
+        click(v, R.id.fragment_sign_ip_frogetpwd);
+    }
+
     private static void signIn(ContainActivity a, String email, String password, boolean remember) {
         View v = form(a);
         type(v, R.id.fragment_sign_ip_email, email);
@@ -86,13 +92,10 @@ public class SignInTest extends AppTestBase {
     @Test
     public void forgotPasswordChecksShortMailThenConfirmsTheSentMail() {
         ContainActivity a = signInScreen();
-        View v = form(a);
-        type(v, R.id.fragment_sign_ip_email, "a@b.cd");
-        click(v, R.id.fragment_sign_ip_frogetpwd);
+        forgotPassword(a, "a@b.cd");
         waitForToast(a.getString(R.string.forgetPwdenter));
 
-        type(v, R.id.fragment_sign_ip_email, "demo@example.com");
-        click(v, R.id.fragment_sign_ip_frogetpwd);
+        forgotPassword(a, "demo@example.com");
         Dialog d = waitForConfirmDialog();
         assertEquals(a.getString(R.string.forgetPwdSendOut), dialogTitle(d));
     }
@@ -100,9 +103,7 @@ public class SignInTest extends AppTestBase {
     @Test
     public void forgotPasswordForUnknownMailShowsNothing() {
         ContainActivity a = signInScreen();
-        View v = form(a);
-        type(v, R.id.fragment_sign_ip_email, "nobody@example.com");
-        click(v, R.id.fragment_sign_ip_frogetpwd);
+        forgotPassword(a, "nobody@example.com");
         // The reply is an error, which the screen passes over; the wait dialog closes.
         waitUntil("reply", () -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
         for (Dialog d : ShadowDialog.getShownDialogs()) {
