@@ -12,8 +12,10 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public class Accounts {
 
@@ -39,6 +41,10 @@ public class Accounts {
         public String pic = "";
         /** sales and the EDITABLE keys. */
         public final Map<String, String> profile = new LinkedHashMap<>();
+        /** The one-price cars this user bought (car ids). */
+        public final Set<String> bought = new LinkedHashSet<>();
+        /** This user's favourite cars: car_id to floder id. */
+        public final Map<String, String> favorites = new LinkedHashMap<>();
         /** Kept by the order actions; none exist yet, so these stay 0. */
         public long total_amount = 0;
         public long total_unpaid = 0;

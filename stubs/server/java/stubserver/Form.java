@@ -23,6 +23,12 @@ public class Form {
         return l == null || l.isEmpty() ? "" : l.get(0);
     }
 
+    /** Every value of a repeated field such as model_list[], in the order sent. */
+    public List<String> all(String name) {
+        List<String> l = fields.get(name);
+        return l == null ? new ArrayList<>() : l;
+    }
+
     public boolean has(String name) {
         return get(name).length() > 0;
     }

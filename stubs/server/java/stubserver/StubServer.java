@@ -10,18 +10,22 @@ package stubserver;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.zip.CRC32;
+import java.util.zip.DeflaterOutputStream;
 
 public class StubServer {
 
@@ -73,6 +77,10 @@ public class StubServer {
         }
         host = base;
         Accounts.register();
+        Cars.register();
+        Deals.register();
+        Chats.register();
+        Orders.register();
         putFile(LOGO_PATH, "image/png", resource("imglogo.png"));
 
         HttpServer s = HttpServer.create(new InetSocketAddress(addr, uri.getPort() < 0 ? 80 : uri.getPort()), 0);
@@ -111,6 +119,46 @@ public class StubServer {
         files.put(path, bytes);
         fileTypes.put(path, contentType);
         return host + path;
+    }
+
+    /** The absolute URL of a path on this server. */
+    public static String url(String path) {
+        return host + path;
+    }
+
+    /** A plain placeholder picture: a w x h PNG of one colour (0xRRGGBB). */
+    public static byte[] png(int w, int h, int rgb) {
+        byte[] raw = new byte[h * (1 + 3 * w)];
+        for (int y = 0, i = 0; y < h; y++) {
+            raw[i++] = 0;
+            for (int x = 0; x < w; x++) {
+                raw[i++] = (byte) (rgb >> 16);
+                raw[i++] = (byte) (rgb >> 8);
+                raw[i++] = (byte) rgb;
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.writeBytes(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+        chunk(out, "IHDR", ByteBuffer.allocate(13).putInt(w).putInt(h).put(new byte[]{8, 2, 0, 0, 0}).array());
+        ByteArrayOutputStream z = new ByteArrayOutputStream();
+        try (DeflaterOutputStream d = new DeflaterOutputStream(z)) {
+            d.write(raw);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        chunk(out, "IDAT", z.toByteArray());
+        chunk(out, "IEND", new byte[0]);
+        return out.toByteArray();
+    }
+
+    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) {
+        CRC32 crc = new CRC32();
+        crc.update(type.getBytes(StandardCharsets.US_ASCII));
+        crc.update(data);
+        out.writeBytes(ByteBuffer.allocate(4).putInt(data.length).array());
+        out.writeBytes(type.getBytes(StandardCharsets.US_ASCII));
+        out.writeBytes(data);
+        out.writeBytes(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 
     /** A success envelope; callers may add keys (the login answer adds "data"). */

@@ -45,6 +45,7 @@ import com.dalbeto.app.view.CarTitleBar;
 import com.dalbeto.app.view.MyImageView;
 
 import java.util.ArrayList;
+import java.util.function.IntConsumer;
 
 /**
  * Lists auction cars. jumpType picks the first request: 1 loads the auction list (7003) with no
@@ -76,6 +77,8 @@ public class AuctionListFragment extends BaseFragment {
     private boolean firstIn2 = true;//第一次進入
 
     private int jumpType = 1;//跳轉進來的來源
+    /** The last filter dialog search, by page; reloadData uses it once jumpType is 4. */
+    private IntConsumer filterSearch;
 
     /**
      * The 7003 and 7018 response handler reads this value. On page 1 it clears the list; on any
@@ -153,8 +156,10 @@ public class AuctionListFragment extends BaseFragment {
             @Override
             public void onSearchClick(String keyword) {
                 // Sets the page back to 1 so the 7018 response replaces the list instead of adding
-                // to it.
+                // to it, and makes load more and refresh ask for this keyword's pages.
                 nowPage = 1;
+                MyApplication.searchTxt = keyword;
+                jumpType = 2;
                 // A title bar search sends only the keyword and leaves every filter field empty.
                 noHttp(7018, HttpPostParams.app_search_filter_list(MyApplication.userModel.user_id
                         , ""//maker
@@ -391,7 +396,7 @@ public class AuctionListFragment extends BaseFragment {
                         , new ArrayList<String>()
                 ), true, true);
                 break;
-            // The keyword search always asks for page 1 with the stored search text.
+            // The keyword search asks for the page with the stored search text.
             case 2:
                 noHttp(7018, HttpPostParams.app_search_filter_list(MyApplication.userModel.user_id
                         , ""//maker
@@ -410,7 +415,10 @@ public class AuctionListFragment extends BaseFragment {
                         , ""//price_to
                         , MyApplication.searchTxt
                         , MyApplication.pageNumber
-                        , 1), true, true);
+                        , nowPage), true, true);
+                break;
+            case 4:
+                filterSearch.accept(nowPage);
                 break;
             case 3:
                 // The first call shows the filter panel and loads the country, brand and model
@@ -597,9 +605,9 @@ public class AuctionListFragment extends BaseFragment {
                 @Override
                 public void onChoseStrInput(String filter_maker_name, String filter_model_name, String filter_sort, String filter_date, String filter_location, String filter_year_from, String filter_year_to, String filter_cc, String filter_km_from, String filter_km_to, String filter_score, String filter_trans, String filter_price_from, String filter_price_to, String filter_keyword) {//提交
 
-                    // A filter submit always asks for page 1 with every filter field and the
-                    // keyword.
-                    noHttp(7018, HttpPostParams.app_search_filter_list(MyApplication.userModel.user_id//user_id
+                    // A filter submit asks for page 1 with every filter field and the keyword;
+                    // load more and refresh then ask for this filter's pages.
+                    filterSearch = page -> noHttp(7018, HttpPostParams.app_search_filter_list(MyApplication.userModel.user_id//user_id
                             , filter_maker_name//maker
                             , filter_model_name//model
                             , filter_sort//sort by
@@ -616,7 +624,9 @@ public class AuctionListFragment extends BaseFragment {
                             , filter_price_to//price_to
                             , filter_keyword//filter_keyword
                             , MyApplication.pageNumber
-                            , 1), true, true);
+                            , page), true, true);
+                    jumpType = 4;
+                    reloadData(1);
                 }
             });
         }

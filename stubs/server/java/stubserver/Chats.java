@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the app's backend: to be written.
+ */
+package stubserver;
+
+public class Chats {
+
+    static void register() {
+    }
+}
