@@ -199,4 +199,34 @@ public abstract class AppTestBase {
     protected static String dialogTitle(Dialog d) {
         return ((TextView) d.findViewById(R.id.dialog_message_confirm_title)).getText().toString();
     }
+
+    /** Every view of that class under root. */
+    protected static <T extends View> List<T> views(View root, Class<T> type) {
+        List<T> found = new java.util.ArrayList<>();
+        if (type.isInstance(root)) found.add(type.cast(root));
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) found.addAll(views(((android.view.ViewGroup) root).getChildAt(i), type));
+        }
+        return found;
+    }
+
+    /** The drawable resource a view's background was made from. */
+    protected static int background(View v) {
+        return shadowOf(v.getBackground()).getCreatedFromResId();
+    }
+
+    /** Waits until every request that shows the app's wait dialog has had its reply handled. */
+    protected static void waitForReplies() {
+        waitUntil("replies", () -> ShadowDialog.getShownDialogs().stream()
+                .noneMatch(d -> d instanceof com.dalbeto.app.http.CustomeProgressDialog && d.isShowing()));
+    }
+
+    /** How many MessageConfirmDialogs with this title the test has shown (auto-dismissed ones too). */
+    protected static int dialogsTitled(String title) {
+        int n = 0;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof MessageConfirmDialog && dialogTitle(d).equals(title)) n++;
+        }
+        return n;
+    }
 }

@@ -43,10 +43,11 @@ public class ChoseFolderDialog extends BaseDialog {
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view,
 									   int position, long id) {
-				// The spinner position is used directly as an index into folder_List, so the
-				// adapter array from getFolderArray_for_add must keep the same order and length as
-				// folder_List.
-				floderModel = MyApplication.favoriteModelPraise.folder_List.get(position);
+				// The spinner lists getFolderArray_for_add, which skips "sales offer", so the
+				// position counts only the other folders.
+				for (FloderModel m : MyApplication.favoriteModelPraise.folder_List) {
+					if (!m.name.equals("sales offer") && position-- == 0) floderModel = m;
+				}
 				MyLog.d("chose222 :" + floderModel.name);
 			}
 

@@ -51,7 +51,7 @@ public final class FavoriteModelPraise extends BaseJSON implements Serializable 
             i++;
         }
 
-        return folder_s;
+        return java.util.Arrays.copyOf(folder_s, i);
     }
 
     public String[] getFolderArray() {

@@ -339,7 +339,7 @@ public class FavoriteFragment extends BaseFragment {
                 case 7015:
 
                     if (erroJsonCode(result) == 0) {
-                        showAutoDismissDialog("Confirm Delete");
+                        showAutoDismissDialog(what == 7015 ? "Confirm Delete" : "success");
                         httpGetFavoriteFolderData();
                     } else {
                         MyUtils.toastString(getContext(), parsStringJsonCode("Desc", result));
