@@ -199,4 +199,49 @@ public abstract class AppTestBase {
     protected static String dialogTitle(Dialog d) {
         return ((TextView) d.findViewById(R.id.dialog_message_confirm_title)).getText().toString();
     }
+
+    /** waitUntil with its own limit, for what the app's own timers bring (they run on the wall clock). */
+    protected static void waitUntil(String what, long millis, BooleanSupplier cond) {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+            idle();
+            if (cond.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** The views of a type under root, in layout order. */
+    protected static <T extends View> List<T> views(View root, Class<T> type) {
+        List<T> found = new java.util.ArrayList<>();
+        if (type.isInstance(root)) found.add(type.cast(root));
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) found.addAll(views(g.getChildAt(i), type));
+        }
+        return found;
+    }
+
+    /**
+     * Calls a public static method of the stub server's own copy of a class (the system class
+     * loader's, see startServer), e.g. to play the sales side or to put bids into its state.
+     */
+    protected static void onServer(String className, String method, Object... args) {
+        try {
+            for (java.lang.reflect.Method m : ClassLoader.getSystemClassLoader().loadClass("stubserver." + className).getMethods()) {
+                if (m.getName().equals(method) && m.getParameterCount() == args.length) {
+                    m.invoke(null, args);
+                    return;
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        fail("no method stubserver." + className + "." + method);
+    }
 }

@@ -161,11 +161,12 @@ import com.dalbeto.app.view.BiddingCarView;
 						
 					}
 				});
-			// A plain row tap opens 9002 without setting fromMyOrderData or isMyView, unlike
-			// OnViewClick.
+			// A plain row tap opens 9002 as a bidding-page view (isMyView 3), without setting
+			// fromMyOrderData, unlike OnViewClick.
 			paiMaiCarView.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
+					carModel.isMyView = 3;
 					( (MainActivity)getContext()).jumpContainActvitiy(9002, carModel);
 				}
 			});

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.dalbeto.app.R;
 import com.dalbeto.app._ui.car.detail.CarInfoTabFragment;
-import com.dalbeto.app._ui.main.ContainActivity;
 import com.dalbeto.app._ui.main.MyApplication;
 import com.dalbeto.app.dialog.BidCarDialog;
 import com.dalbeto.app.dialog.BuyCarDialog;
@@ -28,6 +27,7 @@ import com.dalbeto.app.model.TalkModelPraise;
 import com.dalbeto.app.utils.MyLog;
 import com.dalbeto.app.utils.MyUtils;
 import com.dalbeto.app.utils.VeDate;
+import com.dalbeto.app.view.BaseActivity;
 import com.dalbeto.app.view.BaseFragment;
 import com.dalbeto.app.view.MyImageButton;
 import com.dalbeto.app.view.TalkModelView;
@@ -146,7 +146,7 @@ public class TalkDetailFragment extends BaseFragment {
                 }
                 case R.id.fragment_talk_detail_view: {
                     MyLog.d("222 : =========>");
-                    ((ContainActivity) getContext()).showFragment(CarInfoTabFragment.newInstance(carModel, 4));
+                    ((BaseActivity) getContext()).showFragment(CarInfoTabFragment.newInstance(carModel, 4));
                     break;
                 }
                 case R.id.fragment_talk_detail_bid: {
