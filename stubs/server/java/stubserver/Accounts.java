@@ -45,7 +45,7 @@ public class Accounts {
         public final Set<String> bought = new LinkedHashSet<>();
         /** This user's favourite cars: car_id to floder id. */
         public final Map<String, String> favorites = new LinkedHashMap<>();
-        /** Kept by the order actions; none exist yet, so these stay 0. */
+        /** The My page totals of this user's orders, set by Orders.totals when the account is read. */
         public long total_amount = 0;
         public long total_unpaid = 0;
         public int order_count = 0;
@@ -171,6 +171,7 @@ public class Accounts {
 
     /** Data as model/MemberModel.parser reads it: [account row, profile]. */
     static List<Object> accountData(User u) {
+        Orders.totals(u);
         Map<String, Object> a = new LinkedHashMap<>();
         a.put("ID", u.id);
         a.put("user_registered", u.registered);

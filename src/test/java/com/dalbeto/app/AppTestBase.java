@@ -199,4 +199,12 @@ public abstract class AppTestBase {
     protected static String dialogTitle(Dialog d) {
         return ((TextView) d.findViewById(R.id.dialog_message_confirm_title)).getText().toString();
     }
+
+    /**
+     * The stub server's own copy of a stubserver class, for putting state in directly: the server
+     * runs in the system class loader, and the sandbox's copy of the class is another one.
+     */
+    protected static Class<?> serverClass(String name) throws ClassNotFoundException {
+        return ClassLoader.getSystemClassLoader().loadClass("stubserver." + name);
+    }
 }

@@ -10,6 +10,7 @@ import com.dalbeto.app._ui.main.MyApplication;
 import com.dalbeto.app.http.DWDownloadFile;
 import com.dalbeto.app.http.HttpPostParams;
 import com.dalbeto.app.listener.Listener_ChoseString;
+import com.dalbeto.app.listener.Listener_CommonClick;
 import com.dalbeto.app.listener.Listener_MyCarOpenPdf;
 import com.dalbeto.app.model.OrderModel;
 import com.dalbeto.app.utils.FileShareUtils;
@@ -18,6 +19,7 @@ import com.dalbeto.app.utils.MyUtils;
 import com.dalbeto.app.utils.WebAndLocalPathRule;
 import com.dalbeto.app.view.BaseDialog;
 import com.dalbeto.app.view.DialogPdfDownBtnView;
+import com.dalbeto.app.view.MyImageButton;
 import com.dalbeto.app.view.PowerProgressBar;
 
 import java.net.URL;
@@ -43,6 +45,14 @@ public class MyCarPdfDialog extends BaseDialog
         this.orderModel = orderModel ;
         dialog_mycar_pdf_PowerProgressBar =findViewById(R.id.dialog_download_image_PowerProgressBar);
         dialog_mycar_pdf_PowerProgressBar.threadSetGone();
+        ((MyImageButton) findViewById(R.id.dialog_mycar_pdf_close)).initData(R.drawable.d_close_s, R.drawable.d_close_s, new Listener_CommonClick()
+        {
+            @Override
+            public void onClick()
+            {
+                dismiss();
+            }
+        });
 
         dialog_mycar_pdf_carinfo =  findViewById(R.id.dialog_mycar_pdf_carinfo);
         // Car Info does not download orderModel.PDF on click. It asks the server for the file
@@ -157,6 +167,7 @@ public class MyCarPdfDialog extends BaseDialog
         // the same name is not fetched.
         boolean isFileExist = MyUtils.isFileExist(alreadyDownloadNamePath+name);
         if (isFileExist){
+            dialog_mycar_pdf_PowerProgressBar.threadSetGone();
             FileShareUtils.sharePdfFileToMedia(getContext(), alreadyDownloadNamePath+name,name,1);
 
         }else {
@@ -174,6 +185,7 @@ public class MyCarPdfDialog extends BaseDialog
                 public void onFailed(View v , String e)
                 {
                     MyLog.e(" DWDownloadFile   onFailure==>" + e);
+                    dialog_mycar_pdf_PowerProgressBar.threadSetGone();
                 }
 
                 @Override

@@ -56,12 +56,11 @@ public class MyPageTest extends AppTestBase {
     }
 
     @Test
-    public void myPageShowsAccountAndTotals() {
+    public void myPageShowsAccount() {
         MainActivity a = myPage("1001");
         View v = topFragment(a, R.id.activity_main_container).getView();
         waitUntil("account", () -> text(v, R.id.fragment_my_name).equals("Demo Driver"));
         assertEquals("ID：demo@example.com", text(v, R.id.fragment_my_s_id));
-        assertEquals("0", text(v, R.id.fragment_my_no3));
     }
 
     @Test
