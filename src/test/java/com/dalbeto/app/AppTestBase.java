@@ -252,7 +252,7 @@ public abstract class AppTestBase {
      */
     protected static void onServer(String className, String method, Object... args) {
         try {
-            for (java.lang.reflect.Method m : ClassLoader.getSystemClassLoader().loadClass("stubserver." + className).getMethods()) {
+            for (java.lang.reflect.Method m : serverClass(className).getMethods()) {
                 if (m.getName().equals(method) && m.getParameterCount() == args.length) {
                     m.invoke(null, args);
                     return;
@@ -262,5 +262,13 @@ public abstract class AppTestBase {
             throw new AssertionError(e);
         }
         fail("no method stubserver." + className + "." + method);
+    }
+
+    /**
+     * The stub server's own copy of a stubserver class, for putting state in directly: the server
+     * runs in the system class loader, and the sandbox's copy of the class is another one.
+     */
+    protected static Class<?> serverClass(String name) throws ClassNotFoundException {
+        return ClassLoader.getSystemClassLoader().loadClass("stubserver." + name);
     }
 }
