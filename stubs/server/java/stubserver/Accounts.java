@@ -37,6 +37,8 @@ public class Accounts {
         public String type = "customer";
         public String view_auction = "true";
         public String pic = "";
+        /** The push token the app sent at its last login. */
+        public String fcm_id = "";
         /** sales and the EDITABLE keys. */
         public final Map<String, String> profile = new LinkedHashMap<>();
         /** Kept by the order actions; none exist yet, so these stay 0. */
@@ -130,6 +132,7 @@ public class Accounts {
         User u = byEmail(StubServer.need(f, "user_email"));
         if (u == null) throw new StubServer.Fail(E_NO_ACCOUNT, "No account with this e-mail");
         if (!u.pass.equals(f.get("user_pass"))) throw new StubServer.Fail(E_PASSWORD, "Wrong password");
+        u.fcm_id = f.get("fcm_id");
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("user_id", u.id);
         data.put("type", u.type);

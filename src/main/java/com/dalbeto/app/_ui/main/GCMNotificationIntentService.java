@@ -150,6 +150,7 @@ public class GCMNotificationIntentService extends FirebaseMessagingService {
         m_notify.notify(0, new NotificationCompat.Builder(getApplicationContext(), "com.chariootsevm.app")
                 .setContentTitle(fmp.title)
                 .setContentText(fmp.body)
+                .setContentIntent(pendingIntent)
                 .setSmallIcon(R.drawable.ic_stat_go)
                 .setNumber(15)
                 .build());
