@@ -39,6 +39,8 @@ public class Accounts {
         public String type = "customer";
         public String view_auction = "true";
         public String pic = "";
+        /** The push token the app sent at its last login. */
+        public String fcm_id = "";
         /** sales and the EDITABLE keys. */
         public final Map<String, String> profile = new LinkedHashMap<>();
         /** The one-price cars this user bought (car ids). */
@@ -136,6 +138,7 @@ public class Accounts {
         User u = byEmail(StubServer.need(f, "user_email"));
         if (u == null) throw new StubServer.Fail(E_NO_ACCOUNT, "No account with this e-mail");
         if (!u.pass.equals(f.get("user_pass"))) throw new StubServer.Fail(E_PASSWORD, "Wrong password");
+        u.fcm_id = f.get("fcm_id");
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("user_id", u.id);
         data.put("type", u.type);
