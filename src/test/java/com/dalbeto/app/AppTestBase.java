@@ -70,6 +70,19 @@ public abstract class AppTestBase {
         if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
             Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.dalbeto.app.firebaseinitprovider");
         }
+        // Under native graphics the first file decode looks up Robolectric's JNI classes; done
+        // first from the app's decoding threads it can abort the JVM, so it is done here first.
+        try {
+            java.io.File f = java.io.File.createTempFile("first", ".png");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
+                android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888)
+                        .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            android.graphics.BitmapFactory.decodeFile(f.getPath());
+            f.delete();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Launches WelcomeActivity and follows the splash to the activity it opens. */
