@@ -39,13 +39,15 @@ public class Accounts {
         public String type = "customer";
         public String view_auction = "true";
         public String pic = "";
+        /** The push token the app sent at its last login. */
+        public String fcm_id = "";
         /** sales and the EDITABLE keys. */
         public final Map<String, String> profile = new LinkedHashMap<>();
         /** The one-price cars this user bought (car ids). */
         public final Set<String> bought = new LinkedHashSet<>();
         /** This user's favourite cars: car_id to floder id. */
         public final Map<String, String> favorites = new LinkedHashMap<>();
-        /** Kept by the order actions; none exist yet, so these stay 0. */
+        /** The My page totals of this user's orders, set by Orders.totals when the account is read. */
         public long total_amount = 0;
         public long total_unpaid = 0;
         public int order_count = 0;
@@ -136,6 +138,7 @@ public class Accounts {
         User u = byEmail(StubServer.need(f, "user_email"));
         if (u == null) throw new StubServer.Fail(E_NO_ACCOUNT, "No account with this e-mail");
         if (!u.pass.equals(f.get("user_pass"))) throw new StubServer.Fail(E_PASSWORD, "Wrong password");
+        u.fcm_id = f.get("fcm_id");
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("user_id", u.id);
         data.put("type", u.type);
@@ -171,6 +174,7 @@ public class Accounts {
 
     /** Data as model/MemberModel.parser reads it: [account row, profile]. */
     static List<Object> accountData(User u) {
+        Orders.totals(u);
         Map<String, Object> a = new LinkedHashMap<>();
         a.put("ID", u.id);
         a.put("user_registered", u.registered);

@@ -70,6 +70,19 @@ public abstract class AppTestBase {
         if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
             Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.dalbeto.app.firebaseinitprovider");
         }
+        // Under native graphics the first file decode looks up Robolectric's JNI classes; done
+        // first from the app's decoding threads it can abort the JVM, so it is done here first.
+        try {
+            java.io.File f = java.io.File.createTempFile("first", ".png");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
+                android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888)
+                        .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            android.graphics.BitmapFactory.decodeFile(f.getPath());
+            f.delete();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Launches WelcomeActivity and follows the splash to the activity it opens. */
@@ -198,5 +211,77 @@ public abstract class AppTestBase {
 
     protected static String dialogTitle(Dialog d) {
         return ((TextView) d.findViewById(R.id.dialog_message_confirm_title)).getText().toString();
+    }
+
+    /** waitUntil with its own limit, for what the app's own timers bring (they run on the wall clock). */
+    protected static void waitUntil(String what, long millis, BooleanSupplier cond) {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+            idle();
+            if (cond.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** The views of a type under root, in layout order. */
+    protected static <T extends View> List<T> views(View root, Class<T> type) {
+        List<T> found = new java.util.ArrayList<>();
+        if (type.isInstance(root)) found.add(type.cast(root));
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) found.addAll(views(((android.view.ViewGroup) root).getChildAt(i), type));
+        }
+        return found;
+    }
+
+    /** The drawable resource a view's background was made from. */
+    protected static int background(View v) {
+        return shadowOf(v.getBackground()).getCreatedFromResId();
+    }
+
+    /** Waits until every request that shows the app's wait dialog has had its reply handled. */
+    protected static void waitForReplies() {
+        waitUntil("replies", () -> ShadowDialog.getShownDialogs().stream()
+                .noneMatch(d -> d instanceof com.dalbeto.app.http.CustomeProgressDialog && d.isShowing()));
+    }
+
+    /** How many MessageConfirmDialogs with this title the test has shown (auto-dismissed ones too). */
+    protected static int dialogsTitled(String title) {
+        int n = 0;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof MessageConfirmDialog && dialogTitle(d).equals(title)) n++;
+        }
+        return n;
+    }
+
+    /**
+     * Calls a public static method of the stub server's own copy of a class (the system class
+     * loader's, see startServer), e.g. to play the sales side or to put bids into its state.
+     */
+    protected static void onServer(String className, String method, Object... args) {
+        try {
+            for (java.lang.reflect.Method m : serverClass(className).getMethods()) {
+                if (m.getName().equals(method) && m.getParameterCount() == args.length) {
+                    m.invoke(null, args);
+                    return;
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        fail("no method stubserver." + className + "." + method);
+    }
+
+    /**
+     * The stub server's own copy of a stubserver class, for putting state in directly: the server
+     * runs in the system class loader, and the sandbox's copy of the class is another one.
+     */
+    protected static Class<?> serverClass(String name) throws ClassNotFoundException {
+        return ClassLoader.getSystemClassLoader().loadClass("stubserver." + name);
     }
 }
