@@ -193,11 +193,6 @@ public class Cars {
         return l;
     }
 
-    static String flag(String country) {
-        String path = StubServer.UPLOADS_PATH + "flags/" + country.toLowerCase(Locale.ROOT) + ".png";
-        return StubServer.putFile(path, "image/png", StubServer.png(60, 40, COLOURS[Math.abs(country.hashCode()) % COLOURS.length]));
-    }
-
     static String picture(String folder, String name) {
         String path = StubServer.UPLOADS_PATH + folder + "/" + name.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-") + ".png";
         return StubServer.putFile(path, "image/png", StubServer.png(80, 60, COLOURS[Math.abs(name.hashCode()) % COLOURS.length]));
@@ -342,7 +337,7 @@ public class Cars {
 
     static List<Object> ccOptions() {
         List<Object> l = new ArrayList<>();
-        for (String r : CC) l.add(option(r, r.replace("-", " ~ ") + " CC"));
+        for (String r : CC) l.add(option(r, (r.replace("-", " ~ ") + " CC").replace("  ", " ")));
         return l;
     }
 
@@ -375,7 +370,7 @@ public class Cars {
             m.put("car_brand", c.maker);
             m.put("car_type", c.model);
             m.put("car_pic", picture("models", c.modelId()));
-            m.put("country_pic", flag(c.country));
+            m.put("country_pic", picture("flags", c.country));
             m.put("country_name", c.country);
             models.add(m);
         }
@@ -445,7 +440,7 @@ public class Cars {
             }
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("country", country);
-            m.put("flag", flag(country));
+            m.put("flag", picture("flags", country));
             m.put("models", brands);
             countries.add(m);
         }

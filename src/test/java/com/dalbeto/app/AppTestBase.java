@@ -92,6 +92,14 @@ public abstract class AppTestBase {
         return follow(welcome);
     }
 
+    /** Starts the app with the user remembered and opens that bottom-bar tab of the home screen. */
+    protected static com.dalbeto.app._ui.main.MainActivity openTab(String userId, int navId) {
+        rememberAccount(userId);
+        com.dalbeto.app._ui.main.MainActivity a = (com.dalbeto.app._ui.main.MainActivity) launchApp();
+        click(a.getWindow().getDecorView(), navId);
+        return a;
+    }
+
     /** Builds and shows the activity that from started last. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T follow(Activity from) {
@@ -113,19 +121,7 @@ public abstract class AppTestBase {
 
     /** Idles the main looper until cond holds, while the stub server answers on its threads. */
     protected static void waitUntil(String what, BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            idle();
-            if (cond.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        fail("timed out waiting for " + what);
+        waitUntil(what, 10000, cond);
     }
 
     /** The fragment on top of the activity's container. */

@@ -50,8 +50,9 @@ import java.util.function.IntConsumer;
 /**
  * Lists auction cars. jumpType picks the first request: 1 loads the auction list (7003) with no
  * model filter, 2 runs a keyword search (7018) with MyApplication.searchTxt, and 3 first fetches
- * the country, brand and model tree (7032) so the user can narrow the list before it loads. Any
- * other value sends no request at all.
+ * the country, brand and model tree (7032) so the user can narrow the list before it loads. A
+ * keyword search in the list sets 2 and a filter dialog search sets 4, so that load more and
+ * refresh ask for that search's pages. Any other value sends no request at all.
  */
 public class AuctionListFragment extends BaseFragment {
 

@@ -31,9 +31,7 @@ import java.util.List;
 public class BiddingTest extends AppTestBase {
 
     private static MainActivity biddingTab(String user) {
-        rememberAccount(user);
-        MainActivity a = (MainActivity) launchApp();
-        click(a.getWindow().getDecorView(), R.id.include_main_nav_3a);
+        MainActivity a = openTab(user, R.id.include_main_nav_3a);
         assertTrue(topFragment(a, R.id.activity_main_container) instanceof BiddingTabFragment);
         return a;
     }

@@ -101,13 +101,6 @@ public class MyOrdersTest extends AppTestBase {
 
     // ---------------------------------------------------------------- screens
 
-    private static MainActivity home(String userId) {
-        rememberAccount(userId);
-        MainActivity a = (MainActivity) launchApp();
-        click(a.getWindow().getDecorView(), R.id.include_main_nav_5a);
-        return a;
-    }
-
     private static MyFragment my(MainActivity a) {
         return (MyFragment) topFragment(a, R.id.activity_main_container);
     }
@@ -142,7 +135,7 @@ public class MyOrdersTest extends AppTestBase {
     }
 
     private static MyCarPdfDialog documents(String orderNo) {
-        MyFragment my = my(home("1001"));
+        MyFragment my = my(openTab("1001", R.id.include_main_nav_5a));
         click(row(tab(my, 0), orderNo), R.id.view_my_car_pdf);
         return (MyCarPdfDialog) ShadowDialog.getLatestDialog();
     }
@@ -167,7 +160,7 @@ public class MyOrdersTest extends AppTestBase {
 
     @Test
     public void myPageTabsListOrdersAndSearchByTheChosenKey() {
-        MyFragment my = my(home("1001"));
+        MyFragment my = my(openTab("1001", R.id.include_main_nav_5a));
         View all = tab(my, 0);
         MyCarView shipped = row(all, SHIPPED);
         assertTrue(rowNos(all).contains(DELIVERED));
@@ -199,7 +192,7 @@ public class MyOrdersTest extends AppTestBase {
 
     @Test
     public void orderOpensItsCarWithDownloadAndNoBidOrFavourite() {
-        MainActivity home = home("1001");
+        MainActivity home = openTab("1001", R.id.include_main_nav_5a);
         click(row(tab(my(home), 0), DELIVERED), R.id.view_my_car_view);
         ContainActivity a = follow(home);
         CarInfoTabFragment detail = (CarInfoTabFragment) topFragment(a, R.id.activity_contain_container);
@@ -251,7 +244,7 @@ public class MyOrdersTest extends AppTestBase {
     public void progressRingIsHiddenWhenTheFileIsThereOrTheDownloadFails() {
         OrderModel order = order("1001", DELIVERED);
         order.lc = order.lc.replace("_lc.pdf", "_missing.pdf");
-        MyCarPdfDialog d = new MyCarPdfDialog(home("1001"), order, null);
+        MyCarPdfDialog d = new MyCarPdfDialog(openTab("1001", R.id.include_main_nav_5a), order, null);
         d.show();
         View ring = d.findViewById(R.id.dialog_download_image_PowerProgressBar);
         View invoice = d.findViewById(R.id.dialog_mycar_pdf_Invoice);

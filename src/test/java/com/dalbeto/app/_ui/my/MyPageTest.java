@@ -37,9 +37,7 @@ import java.util.ArrayList;
 public class MyPageTest extends AppTestBase {
 
     private static MainActivity myPage(String userId) {
-        rememberAccount(userId);
-        MainActivity a = (MainActivity) launchApp();
-        click(a.getWindow().getDecorView(), R.id.include_main_nav_5a);
+        MainActivity a = openTab(userId, R.id.include_main_nav_5a);
         assertTrue(topFragment(a, R.id.activity_main_container) instanceof MyFragment);
         return a;
     }
