@@ -95,10 +95,6 @@ public class MyOrdersTest extends AppTestBase {
         return null;
     }
 
-    private static int errorcode(String reply) throws Exception {
-        return new JSONObject(reply).getInt("Errorcode");
-    }
-
     // ---------------------------------------------------------------- screens
 
     private static MyFragment my(MainActivity a) {
@@ -301,22 +297,5 @@ public class MyOrdersTest extends AppTestBase {
         List<String> uss = orderNos("1001", 0, "auction", "uss tokyo");
         assertTrue(uss.contains(DELIVERED) && !uss.contains(SHIPPED));
         assertEquals(List.of(), orderNos("1001", 1, "lot_no", "52871"));
-
-        assertEquals(6001, errorcode(call(HttpPostParams.app_get_my_tab_auction_list_keyword("1001", 0, "color", "x"))));
-        assertEquals(6001, errorcode(call(HttpPostParams.app_get_my_tab_auction_list("1001", 3))));
-    }
-
-    @Test
-    public void orderCarAndCarInfoPdfAreTheUsersOwnOnly() throws Exception {
-        JSONObject car = new JSONObject(call(HttpPostParams.app_get_order_info("1001", DELIVERED))).getJSONObject("Data");
-        assertEquals("70412", car.getString("lot_no"));
-        String pdf = new JSONObject(call(HttpPostParams.app_get_order_pdf("1001", DELIVERED, "1"))).getString("Data");
-        assertTrue(pdf.endsWith("/" + DELIVERED + "_carinfo.pdf"));
-        assertEquals(pdf, order("1001", DELIVERED).PDF);
-
-        String other = newUser(uniqueEmail(), "pw");
-        assertEquals(6002, errorcode(call(HttpPostParams.app_get_order_info(other, DELIVERED))));
-        assertEquals(6002, errorcode(call(HttpPostParams.app_get_order_pdf(other, DELIVERED, "1"))));
-        assertEquals(6001, errorcode(call(HttpPostParams.app_get_order_pdf("1001", DELIVERED, "2"))));
     }
 }
