@@ -17,13 +17,22 @@ import com.dalbeto.app.utils.MyUtils;
 import com.dalbeto.app.utils.WebAndLocalPathRule;
 
 import java.net.URL;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * ImageView that shows a picture from a URL. The file is kept in the local "Picture/" folder and
- * reused when present, else downloaded there; it is decoded on a worker thread. nopic1 shows until
+ * reused when present, else downloaded there; it is decoded on one worker thread that all these
+ * views share, in the order asked. nopic1 shows until
  * then. A result for a file this view no longer shows (a re-bound row) is dropped.
  */
 public class MyImageView extends ImageView {
+
+    private static final ExecutorService DECODER = Executors.newSingleThreadExecutor(r -> {
+        Thread t = new Thread(r, "MyImageView decoder");
+        t.setDaemon(true);
+        return t;
+    });
 
     private HttpDownloadFile m_HttpDownloadFile = new HttpDownloadFile();
     /** Full path of the file this view should show now; "" when there is none. */
@@ -85,12 +94,12 @@ public class MyImageView extends ImageView {
     private void setPhoto(final String filePath, final int size) {
         if (!filePath.equals(nowFilePath) || !MyUtils.isFileExist(filePath)) return;
         final Handler handler = new Handler(Looper.getMainLooper());
-        new Thread(() -> {
+        DECODER.execute(() -> {
             DisplayMetrics dm = MyUtils.getDisplayMetrics(getContext());
             final Bitmap bitmap = MyUtils.getBitmap(filePath, dm.widthPixels / size, dm.heightPixels / size, getContext(), true);
             handler.post(() -> {
                 if (bitmap != null && filePath.equals(nowFilePath)) setImageBitmap(bitmap);
             });
-        }).start();
+        });
     }
 }
