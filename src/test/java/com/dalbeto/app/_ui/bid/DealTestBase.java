@@ -114,6 +114,7 @@ public abstract class DealTestBase extends AppTestBase {
     protected View chat(View row, String lot) {
         click(row, R.id.view_car_item_talk);
         waitUntil("chat", () -> top().findViewById(R.id.fragment_talk_detail_t1) != null && text(top(), R.id.fragment_talk_detail_t1).equals(lot));
+        waitForReplies();
         return top();
     }
 
