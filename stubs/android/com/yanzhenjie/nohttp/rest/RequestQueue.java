@@ -2,7 +2,8 @@
  * Stand-in for NoHttp's RequestQueue (see ../NoHttp.java). Each request runs on a worker thread;
  * form fields go url-encoded, or as multipart/form-data when a file part is present. An HTTP error
  * status still arrives through onSucceed; only a failed exchange calls onFailed. A cancelled
- * request gets no further callbacks.
+ * request gets no result, but once started it still gets onFinish, which takes down the wait
+ * dialog its listener showed at onStart.
  */
 package com.yanzhenjie.nohttp.rest;
 
@@ -62,16 +63,22 @@ public class RequestQueue {
             return;
         }
         pending.add(request);
-        post(request, () -> listener.onStart(what));
+        boolean[] started = {false};
+        post(request, () -> {
+            started[0] = true;
+            listener.onStart(what);
+        });
         executor.execute(() -> {
             Response<T> response = execute(request);
-            post(request, () -> {
-                if (response.getException() == null) {
-                    listener.onSucceed(what, response);
-                } else {
-                    listener.onFailed(what, response);
+            mainHandler.post(() -> {
+                if (!request.isCanceled()) {
+                    if (response.getException() == null) {
+                        listener.onSucceed(what, response);
+                    } else {
+                        listener.onFailed(what, response);
+                    }
                 }
-                listener.onFinish(what);
+                if (started[0]) listener.onFinish(what);
                 pending.remove(request);
             });
         });
