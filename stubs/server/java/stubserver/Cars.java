@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeSet;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Predicate;
 
 public class Cars {
@@ -110,6 +111,8 @@ public class Cars {
     }
 
     static final List<Car> cars = new ArrayList<>();
+    /** Picture URLs by path. */
+    private static final Map<String, String> pictures = new ConcurrentHashMap<>();
     /** sold;maker;model;year;model_grade;score_grade;price lines, split. */
     static final List<String[]> sold = new ArrayList<>();
 
@@ -193,9 +196,11 @@ public class Cars {
         return l;
     }
 
+    /** A flag, maker or model picture: made and served the first time it is asked for. */
     static String picture(String folder, String name) {
         String path = StubServer.UPLOADS_PATH + folder + "/" + name.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-") + ".png";
-        return StubServer.putFile(path, "image/png", StubServer.png(80, 60, COLOURS[Math.abs(name.hashCode()) % COLOURS.length]));
+        return pictures.computeIfAbsent(path, p -> StubServer.putFile(p, "image/png",
+                StubServer.png(80, 60, COLOURS[Math.abs(name.hashCode()) % COLOURS.length])));
     }
 
     /** A ListCar row (server_protocol.md §2) with the user's own flags. */

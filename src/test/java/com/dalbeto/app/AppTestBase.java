@@ -205,6 +205,18 @@ public abstract class AppTestBase {
         return found[0];
     }
 
+    /** The text of the TextView with that id under root. */
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The stub server's own Accounts.User with that id (see serverClass). */
+    protected static Object serverUser(String id) throws ReflectiveOperationException {
+        java.lang.reflect.Field users = serverClass("Accounts").getDeclaredField("users");
+        users.setAccessible(true);
+        return ((java.util.Map<?, ?>) users.get(null)).get(id);
+    }
+
     protected static String dialogTitle(Dialog d) {
         return ((TextView) d.findViewById(R.id.dialog_message_confirm_title)).getText().toString();
     }

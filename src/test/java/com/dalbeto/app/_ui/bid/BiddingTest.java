@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -51,9 +50,6 @@ public class BiddingTest extends AppTestBase {
         throw new AssertionError("no row " + lot);
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void biddingTabListsOpenBidsAndResults() throws Exception {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.TextView;
 
 import com.dalbeto.app.AppTestBase;
 import com.dalbeto.app.R;
@@ -78,9 +77,6 @@ public abstract class DealTestBase extends AppTestBase {
         return d.getWindow().getDecorView();
     }
 
-    protected static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     /** The row of this lot under root, or null; rows are redrawn, so look them up again after a change. */
     protected static View row(View root, String lot) {

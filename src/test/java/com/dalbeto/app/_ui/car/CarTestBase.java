@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,9 +65,6 @@ abstract class CarTestBase extends AppTestBase {
         return root.findViewById(R.id.adapter_car_item_list_MyViewRecycleSliding);
     }
 
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     /** The cars the list holds, in order, as its rows bind them. */
     static List<CarModel> cars(View root) {

@@ -26,8 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-import java.lang.reflect.Field;
-import java.util.Map;
 
 /**
  * Firebase's server is Google's, absent here, so these tests play its part: they hand the service
@@ -117,10 +115,7 @@ public class PushTest extends AppTestBase {
         click(v, R.id.fragment_sign_ip_confirm);
         waitUntil("home", a::isFinishing);
 
-        // The stub server runs in the system class loader, apart from this sandbox's copy.
-        Field users = ClassLoader.getSystemClassLoader().loadClass("stubserver.Accounts").getDeclaredField("users");
-        users.setAccessible(true);
-        Object user = ((Map<?, ?>) users.get(null)).get(id);
+        Object user = serverUser(id);
         assertEquals(token, user.getClass().getField("fcm_id").get(user));
     }
 

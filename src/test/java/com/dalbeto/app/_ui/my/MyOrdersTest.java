@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.dalbeto.app.AppTestBase;
 import com.dalbeto.app.R;
@@ -34,11 +33,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 public class MyOrdersTest extends AppTestBase {
@@ -56,9 +53,7 @@ public class MyOrdersTest extends AppTestBase {
 
     @SuppressWarnings("unchecked")
     private static Set<String> bought(String userId) throws Exception {
-        Field users = serverClass("Accounts").getDeclaredField("users");
-        users.setAccessible(true);
-        Object u = ((Map<String, ?>) users.get(null)).get(userId);
+        Object u = serverUser(userId);
         return (Set<String>) u.getClass().getField("bought").get(u);
     }
 
@@ -126,9 +121,6 @@ public class MyOrdersTest extends AppTestBase {
         return rows(page).get(rowNos(page).indexOf(orderNo));
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     private static MyCarPdfDialog documents(String orderNo) {
         MyFragment my = my(openTab("1001", R.id.include_main_nav_5a));

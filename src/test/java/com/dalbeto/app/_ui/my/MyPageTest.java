@@ -13,7 +13,6 @@ import android.graphics.Color;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.dalbeto.app.AppTestBase;
 import com.dalbeto.app.R;
@@ -49,9 +48,6 @@ public class MyPageTest extends AppTestBase {
         return a;
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void myPageShowsAccount() {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -69,9 +68,6 @@ public class ChatTest extends AppTestBase {
         return views(chat, TalkModelView.class);
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     private static void send(View chat, String message) {
         type(chat, R.id.fragment_talk_detail_talk, message);
