@@ -210,10 +210,14 @@ public class Orders {
         return StubServer.ok("success", data);
     }
 
-    // app_get_order_info: user_id, orderId (the app sends the order number in it). The order's car.
+    // app_get_order_info: user_id, orderId (the app sends the order number in it). The order's car,
+    // sold to this user at the order's price.
     static Map<String, Object> info(Form f) {
         Accounts.User u = Accounts.user(f);
-        return StubServer.ok("success", Cars.detail(order(u, StubServer.need(f, "orderId")).car, u));
+        Order o = order(u, StubServer.need(f, "orderId"));
+        Map<String, Object> car = Cars.detail(o.car, u);
+        car.put("sold_price", String.valueOf(o.price));
+        return StubServer.ok("success", car);
     }
 
     // app_get_order_pdf: user_id, orderNo, type (1, the car-info PDF, is the only one the app asks for).

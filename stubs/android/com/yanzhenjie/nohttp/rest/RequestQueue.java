@@ -42,11 +42,19 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 public class RequestQueue {
-    private final ExecutorService executor;
+    private final int threadPoolSize;
+    private ExecutorService executor;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Set<Request<?>> pending = ConcurrentHashMap.newKeySet();
 
     public RequestQueue(int threadPoolSize) {
+        this.threadPoolSize = threadPoolSize;
+        start();
+    }
+
+    /** Takes requests again after stop(); a running queue goes on as it is. */
+    public void start() {
+        if (executor != null && !executor.isShutdown()) return;
         ThreadPoolExecutor pool = new ThreadPoolExecutor(threadPoolSize, threadPoolSize, 30, TimeUnit.SECONDS,
                 new LinkedBlockingQueue<>(), r -> {
                     Thread t = new Thread(r, "NoHttp");

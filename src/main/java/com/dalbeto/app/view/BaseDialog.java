@@ -87,6 +87,15 @@ public abstract class BaseDialog extends Dialog {
 	}
 
 	/**
+	 * A dialog that is shown again starts its queue again, which onStop stopped.
+	 */
+	@Override
+	protected void onStart() {
+		super.onStart();
+		mQueue.start();
+	}
+
+	/**
 	 * 在onStop()将请求全部取消，并停止队列。
 	 */
 	@Override

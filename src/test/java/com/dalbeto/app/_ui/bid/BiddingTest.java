@@ -64,8 +64,8 @@ public class BiddingTest extends AppTestBase {
         // One row per car, with the user's highest bid.
         BiddingCarView x3 = row(page(a, 0, 2), "49354 | Nagoya");
         assertEquals("JU Aichi", text(x3, R.id.view_bidding_car_info));
-        assertEquals(a.getString(R.string.bid_1) + "1830000", text(x3, R.id.view_bidding_start_price));
-        assertEquals(a.getString(R.string.bid_3) + "2000000", text(x3, R.id.view_bidding_car_bid_price));
+        assertEquals("Start price: 1830000", text(x3, R.id.view_bidding_start_price));
+        assertEquals("My bid: 2000000", text(x3, R.id.view_bidding_car_bid_price));
         assertEquals("Re-Bid", text(x3, R.id.view_bidding_car_btn_bid));
 
         // Finished auctions: won by the highest bid, lost under the hall bidder's; no bid button.
@@ -73,7 +73,7 @@ public class BiddingTest extends AppTestBase {
         assertEquals("win", text(row(done, "91978 | Osaka"), R.id.view_bidding_car_point));
         BiddingCarView lost = row(done, "42826 | Nagoya");
         assertEquals("lose", text(lost, R.id.view_bidding_car_point));
-        assertEquals(a.getString(R.string.bid_3) + "3000000", text(lost, R.id.view_bidding_car_bid_price));
+        assertEquals("My bid: 3000000", text(lost, R.id.view_bidding_car_bid_price));
         assertEquals(View.GONE, lost.findViewById(R.id.view_bidding_car_btn_bid).getVisibility());
     }
 

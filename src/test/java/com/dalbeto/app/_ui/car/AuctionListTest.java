@@ -120,6 +120,16 @@ public class AuctionListTest extends CarTestBase {
     }
 
     @Test
+    public void filterDialogOpenedAgainStillLoadsTheMakersModels() {
+        View list = popularModelList(carTab("1001"));
+        click(filterDialog(list).findViewById(R.id.dialog_auction_list_filter_close), R.id.view_my_imagebutton_bt);
+        View d = filterDialog(list);
+        pick(d.findViewById(R.id.dialog_auction_list_filter_maker), "BMW");
+        View models = d.findViewById(R.id.dialog_auction_list_filter_model);
+        waitUntil("models", () -> models.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
     public void keywordAndFilterSearchesKeepToTheirOwnPages() {
         View list = popularModelList(carTab("1001"));
         search(list.findViewById(R.id.fragment_auction_list_CarTitleBar), "an");

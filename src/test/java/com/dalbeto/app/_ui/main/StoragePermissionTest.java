@@ -31,8 +31,8 @@ public class StoragePermissionTest extends AppTestBase {
     }
 
     /** The prompt on screen, or null. */
-    private static AlertDialog prompt(MainActivity a) {
-        String message = a.getString(R.string.need_to_grant_access) + a.getString(R.string.need_to_grant_storage);
+    private static AlertDialog prompt() {
+        String message = "This app needs access to storage";
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d instanceof AlertDialog && d.isShowing() && message.equals(String.valueOf(shadowOf((AlertDialog) d).getMessage()))) {
                 return (AlertDialog) d;
@@ -55,7 +55,7 @@ public class StoragePermissionTest extends AppTestBase {
     @Test
     public void confirmRequestsStorageAndAGrantEndsThePrompt() {
         MainActivity a = home();
-        AlertDialog d = prompt(a);
+        AlertDialog d = prompt();
         assertEquals(a.getString(R.string.text_confirm), d.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
         assertEquals(a.getString(R.string.text_cancel), d.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
         press(d, AlertDialog.BUTTON_POSITIVE);
@@ -66,19 +66,19 @@ public class StoragePermissionTest extends AppTestBase {
         a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
 
         resume(a);
-        assertNull(prompt(a));
+        assertNull(prompt());
     }
 
     @Test
     public void cancelRequestsNothingAndTheNextResumeAsksAgainDirectlyWhenTheSystemWantsARationale() {
         MainActivity a = home();
-        press(prompt(a), AlertDialog.BUTTON_NEGATIVE);
+        press(prompt(), AlertDialog.BUTTON_NEGATIVE);
         assertNull(shadowOf(a).getLastRequestedPermission());
 
         // The code shows its own dialog only when the system says no rationale is needed.
         shadowOf(a.getPackageManager()).setShouldShowRequestPermissionRationale(STORAGE[0], true);
         resume(a);
-        assertNull(prompt(a));
+        assertNull(prompt());
         assertNotNull(shadowOf(a).getLastRequestedPermission());
         assertArrayEquals(STORAGE, shadowOf(a).getLastRequestedPermission().requestedPermissions);
     }

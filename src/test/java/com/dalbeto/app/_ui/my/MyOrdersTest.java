@@ -179,7 +179,7 @@ public class MyOrdersTest extends AppTestBase {
     }
 
     @Test
-    public void orderOpensItsCarWithDownloadAndNoBidOrFavourite() {
+    public void orderOpensItsCarSoldAtItsPriceWithDownloadAndNoBidOrFavourite() {
         MainActivity home = openTab("1001", R.id.include_main_nav_5a);
         click(row(tab(my(home), 0), DELIVERED), R.id.view_my_car_view);
         ContainActivity a = follow(home);
@@ -188,6 +188,8 @@ public class MyOrdersTest extends AppTestBase {
         waitUntil("order's car", () -> v.findViewById(R.id.fragment_car_info_all).getVisibility() == View.VISIBLE);
         assertEquals("USS Tokyo", text(v, R.id.fragment_car_info_tab_desc));
         assertEquals("4", text(v, R.id.fragment_car_info_tab_point));
+        ViewGroup info = v.findViewById(R.id.fragment_car_info_information_page_contain);
+        assertEquals("Sold Price ¥1480000", text(info.getChildAt(0), R.id.view_information_line_2));
         assertEquals(View.VISIBLE, v.findViewById(R.id.fragment_car_info_tab_down).getVisibility());
         assertEquals(View.GONE, v.findViewById(R.id.fragment_car_info_tab_share).getVisibility());
         assertEquals(View.GONE, v.findViewById(R.id.fragment_car_info_tab_more).getVisibility());
