@@ -38,19 +38,28 @@ public class CustomeProgressDialog extends ProgressDialog {
 
     public String showText="Sync Data....";
 
+    // The caller's choice, kept so that init on first show does not override it.
+    private boolean cancelable = true;
+
+    @Override
+    public void setCancelable(boolean flag) {
+        cancelable = flag;
+        super.setCancelable(flag);
+    }
+
     private void init() {
         setCanceledOnTouchOutside(false);
-        setCancelable(true);
+        setCancelable(cancelable);
 
         //设置dialog显示的提示文字
         setMessage("");
         // 进度样式
         setProgressStyle(STYLE_SPINNER);
 
-        // These later calls override the pair above. onCreate runs on first show, so they also
-        // override any setCancelable made on the instance before showing it.
-        setCancelable(true);
-        setCanceledOnTouchOutside(true);
+        // These later calls override the pair above. onCreate runs on first show, so they keep
+        // the setCancelable made on the instance before showing it.
+        setCancelable(cancelable);
+        setCanceledOnTouchOutside(cancelable);
 
         /**
          * 设置创建Dialog 的layout id
