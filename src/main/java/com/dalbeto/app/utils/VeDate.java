@@ -286,8 +286,8 @@ public static String localToUTC(int hour) {
 }
 
     /**
-     * No offset is applied here. The device-zone wall time is printed with whole seconds and the
-     * fixed ".000+08:00" suffix.
+     * The wall time at GMT+8 is printed with whole seconds and the ".000+08:00" suffix, as
+     * UTC2StrDate reads it, whatever the device zone.
      */
     public static String dateToUTC(Date datetime) {
         long today = datetime.getTime();
@@ -300,6 +300,7 @@ public static String localToUTC(int hour) {
         long utcTime = utcDate.getTime()/1000;
         utcDate.setTime(utcTime*1000);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        sdf.setTimeZone(TimeZone.getTimeZone("GMT+8"));
         String utc = sdf.format(utcDate) + ".000+08:00";
         return utc;
     }
@@ -469,9 +470,9 @@ public static String localToUTC(int hour) {
                     break;
             }
         }
-        // Sums the full months before imonth, then adds iday + 1. For example, the 1st of March in
-        // a leap year gives 31 + 29 + 2 = 62.
-        yian += iday + 1;
+        // Sums the full months before imonth, then adds iday. For example, the 1st of March in a
+        // leap year gives 31 + 29 + 1 = 61.
+        yian += iday;
         return (yian);
     }
 
