@@ -30,6 +30,7 @@ public class PhotoModel implements Serializable{
     public PhotoModel(String name_, String name_1, String localFile_) {
         this.picture = name_1;
         this.photo_id = name_;
+        this.localFile = localFile_;
     }
 
 }
