@@ -82,11 +82,12 @@ public class FilterOnePriceModelPraise extends BaseJSON implements Serializable 
             // maker_brand. The label joins the brand and its count, so brand "X" with num "12"
             // gives "X(12)".
             JSONArray jsL1 = Data_json.getJSONArray("maker");
+            maker_country.clear();
+            maker.clear();
+            maker_brand.clear();
             for (int i = 0; i < jsL1.length(); i++) {
                 JSONObject country = jsL1.getJSONObject(i);
                 String country_str = jsonCheckString(country, "country_name");
-                // These three lists are appended to, never cleared, so a second parse adds the
-                // same options again.
                 maker_country.add(new SpinnerModel(country_str,country_str));
                 JSONArray brand_list = country.getJSONArray("brand_list");
                 for ( int j = 0 ; j < brand_list.length(); j++ ){
