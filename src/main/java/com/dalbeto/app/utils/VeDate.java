@@ -32,7 +32,8 @@ public class VeDate {
         try {
             java.util.Date date = myFormatter.parse(sj1);
             java.util.Date mydate = myFormatter.parse(sj2);
-            day = (date.getTime() - mydate.getTime()) / (24 * 60 * 60 * 1000);
+            // Rounded, as a day across a clock change is an hour short or long.
+            day = Math.round((date.getTime() - mydate.getTime()) / (24 * 60 * 60 * 1000.0));
         } catch (Exception e) {
             return 0;
         }

@@ -13,15 +13,17 @@ import java.util.TimeZone;
 public class VeDateTest {
 
     @Test
-    public void dayOfYearCountsFromOneAndUtcTextNamesTheInstantOnAnyZone() {
+    public void dayOfYearCountsFromOneAndUtcTextAndDayCountsHoldOnAnyZone() {
         assertEquals(1, VeDate.yearOfDays("2024-01-01"));
         assertEquals(61, VeDate.yearOfDays("2024-03-01"));
 
         TimeZone zone = TimeZone.getDefault();
         try {
-            TimeZone.setDefault(TimeZone.getTimeZone("GMT+9"));
+            TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
             // 2024-01-01 00:00 UTC is 08:00 at +08:00.
             assertEquals("2024-01-01T08:00:00.000+08:00", VeDate.dateToUTC(new Date(1704067200000L)));
+            // The clocks go forward on 2024-03-10 there.
+            assertEquals(19, VeDate.getTwoDay("2024-03-20", "2024-03-01"));
         } finally {
             TimeZone.setDefault(zone);
         }
