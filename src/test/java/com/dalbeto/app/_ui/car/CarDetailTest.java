@@ -9,9 +9,13 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentController;
 
 import com.dalbeto.app.R;
 import com.dalbeto.app._ui.main.ContainActivity;
@@ -21,8 +25,10 @@ import com.dalbeto.app.utils.WebAndLocalPathRule;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.time.LocalDate;
@@ -89,6 +95,35 @@ public class CarDetailTest extends CarTestBase {
 
     private static void tapIcon(View root, int id) {
         click(root.findViewById(id), R.id.view_my_imagebutton_bt);
+    }
+
+    /**
+     * The system re-creates a detail screen (rotation, process restore) from its saved state: the
+     * fragments through their no-argument constructors, with their saved arguments. The state is
+     * taken as FragmentActivity.onSaveInstanceState takes it, and parcelled as for a process
+     * restore (ActivityController.recreate() stops the activity, which this build's
+     * lifecycle-runtime 2.0.0 cannot).
+     */
+    @Test
+    public void aRestoredDetailShowsItsCarAndPagesAgain() {
+        MainActivity a = carTab("1001");
+        tap(sliding(popularModelList(a)).aRecycleView, 0);
+        Intent intent = shadowOf(a).getNextStartedActivity();
+        ContainActivity c = Robolectric.buildActivity(ContainActivity.class, intent).setup().get();
+        click(shown(c), R.id.view_tab_controller_word_6_title3);
+        Bundle state = new Bundle();
+        state.putParcelable("android:support:fragments", ((FragmentController) ReflectionHelpers.getField(c, "mFragments")).saveAllState());
+        Parcel parcel = Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        state = parcel.readBundle(getClass().getClassLoader());
+
+        ContainActivity again = Robolectric.buildActivity(ContainActivity.class, intent).setup(state).get();
+        View v = again.getSupportFragmentManager().getFragments().get(0).getView();
+        waitUntil("car info", () -> v.findViewById(R.id.fragment_car_info_all).getVisibility() == View.VISIBLE);
+        assertEquals("USS Tokyo", text(v, R.id.fragment_car_info_tab_desc));
+        assertEquals("36995=Start Price ¥2200000", lines(v, R.id.fragment_car_info_information_page_contain).get(0));
+        assertEquals(2, ((ViewGroup) v.findViewById(R.id.fragment_car_info_sold_page_contain)).getChildCount());
     }
 
     @Test

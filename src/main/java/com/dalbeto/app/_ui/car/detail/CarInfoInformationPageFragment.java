@@ -25,11 +25,15 @@ public class CarInfoInformationPageFragment extends BaseFragment {
     }
 
     /**
-     * Only this constructor, or newInstance, sets carModel. The no-argument constructor leaves it
-     * null, and showData dereferences it on every resume.
+     * Only this constructor, or newInstance, sets carModel. It also goes in the arguments, so a
+     * fragment the system re-creates through the no-argument constructor gets it back in onCreate;
+     * showData dereferences it on every resume.
      */
     public CarInfoInformationPageFragment(CarModel carModel) {
         this.carModel = carModel;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("carModel", carModel);
+        setArguments(bundle);
     }
 
     public static CarInfoInformationPageFragment newInstance(CarModel carModel) {
@@ -42,6 +46,7 @@ public class CarInfoInformationPageFragment extends BaseFragment {
         MyLog.e(".============>    " + " .onCreate   --->   " + getClass().getName());
         super.onCreate(savedInstanceState);
         Bundle bundle = getArguments();
+        if (bundle != null) carModel = (CarModel) bundle.getSerializable("carModel");
     }
 
     @Override

@@ -23,11 +23,14 @@ public class CarInfoSheetPageFragment extends BaseFragment {
     }
 
     /**
-     * carModel is set only here or through newInstance, and is passed unchanged to
-     * setHeadUrl_japcar_sheet on each resume.
+     * carModel is set only here or through newInstance (and read back from the arguments in
+     * onCreate), and is passed unchanged to setHeadUrl_japcar_sheet on each resume.
      */
     public CarInfoSheetPageFragment(CarModel carModel) {
         this.carModel = carModel;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("carModel", carModel);
+        setArguments(bundle);
     }
 
     public static CarInfoSheetPageFragment newInstance(CarModel carModel) {
@@ -40,6 +43,7 @@ public class CarInfoSheetPageFragment extends BaseFragment {
         MyLog.e(".============>    " + " .onCreate   --->   " + getClass().getName());
         super.onCreate(savedInstanceState);
         Bundle bundle = getArguments();
+        if (bundle != null) carModel = (CarModel) bundle.getSerializable("carModel");
     }
 
     @Override

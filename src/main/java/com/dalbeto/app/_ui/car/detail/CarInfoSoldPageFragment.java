@@ -25,6 +25,9 @@ public class CarInfoSoldPageFragment extends BaseFragment {
 
     public CarInfoSoldPageFragment(CarModel carModel) {
         this.carModel = carModel;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("carModel", carModel);
+        setArguments(bundle);
     }
 
     public static CarInfoSoldPageFragment newInstance(CarModel carModel) {
@@ -37,6 +40,7 @@ public class CarInfoSoldPageFragment extends BaseFragment {
         MyLog.e(".============>    " + "   .onCreate   --->   " + getClass().getName());
         super.onCreate(savedInstanceState);
         Bundle bundle = getArguments();
+        if (bundle != null) carModel = (CarModel) bundle.getSerializable("carModel");
     }
 
     @Override

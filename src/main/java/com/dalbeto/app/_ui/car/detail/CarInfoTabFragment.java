@@ -77,11 +77,16 @@ public class CarInfoTabFragment extends BaseFragment {
 
     /**
      * carModel must be non-null. Every view and request in this class reads it without a check.
+     * Both values also go in the arguments, which a fragment the system re-creates gets back.
      */
     public CarInfoTabFragment(CarModel carModel, int jumpFrom) {
         this.carModel = carModel;
         this.jumpFrom = jumpFrom;
         MyLog.d("---reloadData  jumpFrom:" + jumpFrom);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("carModel", carModel);
+        bundle.putInt("jumpFrom", jumpFrom);
+        setArguments(bundle);
     }
 
     public static CarInfoTabFragment newInstance(CarModel carModel, int jumpFrom) {
@@ -95,7 +100,10 @@ public class CarInfoTabFragment extends BaseFragment {
         setHasOptionsMenu(true);
         MyLog.e(".============>     .onCreate   --->   " + getClass().getName());
         super.onCreate(savedInstanceState);
-        getArguments();
+        if (getArguments() != null) {
+            carModel = (CarModel) getArguments().getSerializable("carModel");
+            jumpFrom = getArguments().getInt("jumpFrom");
+        }
     }
 
     @Override
