@@ -298,7 +298,8 @@ public class FavoriteFragment extends BaseFragment {
                 @Override
                 public void onFailed(View view, String e) {
                     MyLog.e(" DWDownloadFile   onFailure==>" + e);
-
+                    dialog_mycar_pdf_PowerProgressBar.threadSetGone();
+                    myToastString(R.string.error_unknow);
                 }
 
                 @Override

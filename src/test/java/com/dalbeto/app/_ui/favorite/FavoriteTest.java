@@ -17,6 +17,7 @@ import android.widget.Spinner;
 import com.dalbeto.app.R;
 import com.dalbeto.app._ui.bid.DealTestBase;
 import com.dalbeto.app.dialog.ChoseFolderDialog;
+import com.dalbeto.app.utils.WebAndLocalPathRule;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -194,5 +195,17 @@ public class FavoriteTest extends DealTestBase {
         assertEquals("1001_favorite_1001.pdf", pdf.getName());
         String text = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1);
         assertTrue(text.startsWith("%PDF") && text.contains("NISSAN Note"));
+    }
+
+    /** A folder in the way of the PDF's file makes the download fail. */
+    @Test
+    public void aFailedPdfDownloadHidesTheProgressBarAndSaysSo() {
+        favourite("1001", "Favorites");
+        home();
+        View v = favourites();
+        assertTrue(new File(WebAndLocalPathRule.getLocaLPath(home, "PDF/") + "1001_favorite_1001.pdf").mkdirs());
+        row(v, "21265").findViewById(R.id.view_car_item_pdf).performClick();
+        waitForToast(home.getString(R.string.error_unknow));
+        assertEquals(View.GONE, v.findViewById(R.id.dialog_download_image_PowerProgressBar).getVisibility());
     }
 }
