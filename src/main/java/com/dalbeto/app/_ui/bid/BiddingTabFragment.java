@@ -76,8 +76,8 @@ import com.dalbeto.app.view.TabPagerController.TabScrollViewPager;
 			firstIn = false;
 			 
 		}
-		// This runs on every resume, not just the first. Each call sets a new adapter and adds one
-		// more page listener.
+		// This runs on every resume, not just the first. Each call sets a new adapter and replaces
+		// the page listener.
 		initTabPage();
 		showData();
 	}
@@ -94,6 +94,7 @@ import com.dalbeto.app.view.TabPagerController.TabScrollViewPager;
 		fragment_bidding_tab_TabController.initData(titleTab, fragment_bidding_tab_TabScrollViewPager);
 		fragment_bidding_tab_TabScrollViewPager.setNoScroll(false);
 		fragment_bidding_tab_TabScrollViewPager.setAdapter(this.new myPagerAdapter(getChildFragmentManager()));
+		fragment_bidding_tab_TabScrollViewPager.clearOnPageChangeListeners();
 		fragment_bidding_tab_TabScrollViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			
 			@Override

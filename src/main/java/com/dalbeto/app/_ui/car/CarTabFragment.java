@@ -174,13 +174,14 @@ public class CarTabFragment extends BaseFragment {
 
     /**
      * Runs on every resume. It binds the titles to the tab controller, attaches a new adapter and
-     * page listener, then reselects nowTagPage without animation.
+     * page listener in place of the old ones, then reselects nowTagPage without animation.
      */
     private void initTabPage() {
         this.fragment_car_tab_TabController_6.initData(this.titleTab, this.fragment_car_tab_TabScrollViewPager);
 
         this.fragment_car_tab_TabScrollViewPager.setNoScroll(false);
         this.fragment_car_tab_TabScrollViewPager.setAdapter(new myPagerAdapter(this.getChildFragmentManager()));
+        this.fragment_car_tab_TabScrollViewPager.clearOnPageChangeListeners();
         this.fragment_car_tab_TabScrollViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {

@@ -428,6 +428,7 @@ public class CarInfoTabFragment extends BaseFragment {
 
             fragment_car_info_tab_ViewPager.setNoScroll(false);
             fragment_car_info_tab_ViewPager.setAdapter(new myPagerAdapter(getChildFragmentManager()));
+            fragment_car_info_tab_ViewPager.clearOnPageChangeListeners();
             fragment_car_info_tab_ViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float v, int i1) {
