@@ -40,11 +40,14 @@ import com.dalbeto.app.view.BiddingCarView;
 	}
 	 
 	/**
-	 * The type is held only in the field. An instance built through the no-argument constructor
-	 * keeps type 1.
+	 * The type is kept in the arguments too, so an instance the system rebuilds through the
+	 * no-argument constructor gets it back in onCreate.
 	 */
 	public BiddingPageFragment(int Type) {
 		pageType = Type;
+		Bundle args = new Bundle();
+		args.putInt("pageType", Type);
+		setArguments(args);
 	}
 	
 	public static BiddingPageFragment newInstance( int pType) {
@@ -55,7 +58,7 @@ import com.dalbeto.app.view.BiddingCarView;
 		setHasOptionsMenu(true);
 		MyLog.e(".============>     .onCreate   --->   "+getClass().getName());
 		super.onCreate(savedInstanceState);
-		getArguments();
+		if (getArguments() != null) pageType = getArguments().getInt("pageType", pageType);
 		
 		
 	}
