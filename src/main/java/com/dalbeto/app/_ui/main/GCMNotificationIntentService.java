@@ -151,6 +151,7 @@ public class GCMNotificationIntentService extends FirebaseMessagingService {
                 .setContentTitle(fmp.title)
                 .setContentText(fmp.body)
                 .setContentIntent(pendingIntent)
+                .setAutoCancel(true)
                 .setSmallIcon(R.drawable.ic_stat_go)
                 .setNumber(15)
                 .build());

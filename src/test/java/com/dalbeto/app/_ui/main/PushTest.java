@@ -73,6 +73,8 @@ public class PushTest extends AppTestBase {
         assertEquals(CHANNEL, n.getChannelId());
         assertEquals("Outbid", text(n, Notification.EXTRA_TITLE));
         assertEquals("Someone bid higher", text(n, Notification.EXTRA_TEXT));
+        // The tap also takes the notification away.
+        assertTrue((n.flags & Notification.FLAG_AUTO_CANCEL) != 0);
 
         n.contentIntent.send();
         Intent tap = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
