@@ -128,6 +128,8 @@ public class WelcomeActivity extends BaseActivity
     @Override protected void onPause()
     {
         super.onPause();
+        // onResume posts the route again, so only one fires, and none while away.
+        myHandler.removeCallbacksAndMessages(null);
     }
 
     public void jumpLoginFragment()
