@@ -58,10 +58,14 @@ public class TalkDetailFragment extends BaseFragment {
 
     /**
      * Only this constructor sets carModel. onCreateView and every request dereference it, so it
-     * must be non-null before the view is created.
+     * is also kept in the arguments, which onCreate reads back when the system rebuilds the
+     * fragment with the no-arg constructor.
      */
     public TalkDetailFragment(CarModel _model) {
         carModel = _model;
+        Bundle args = new Bundle();
+        args.putSerializable("CarModel", _model);
+        setArguments(args);
     }
 
     public static TalkDetailFragment newInstance(CarModel _model) {
@@ -74,7 +78,7 @@ public class TalkDetailFragment extends BaseFragment {
         setHasOptionsMenu(true);
         MyLog.e(".============>     " + ".onCreate" + "   --->   " + getClass().getName());
         super.onCreate(savedInstanceState);
-        getArguments();
+        carModel = (CarModel) getArguments().getSerializable("CarModel");
     }
 
     @Override
@@ -344,9 +348,9 @@ public class TalkDetailFragment extends BaseFragment {
         }
         firstInScroll = false;
         MyLog.d("scrollToB22ottom : =========>");
-        // The offset overshoots on purpose. ScrollView clamps scrollTo to its content, so this
-        // lands at the end.
-        fragment_talk_detail_scroll.scrollTo(0, fragment_talk_detail_scroll.getBottom() + 2500);
+        // The content's height is past the end whatever its length. ScrollView clamps scrollTo to
+        // its content, so this lands at the end.
+        fragment_talk_detail_scroll.scrollTo(0, fragment_talk_detail_contain.getHeight());
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.dalbeto.app._ui.talk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -22,6 +23,8 @@ import com.dalbeto.app.view.TalkListView;
 import com.dalbeto.app.view.TalkModelView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -174,5 +177,18 @@ public class ChatTest extends AppTestBase {
         click(chat, R.id.fragment_talk_detail_view);
         ContainActivity c = (ContainActivity) chat.getContext();
         assertTrue(topFragment(c, R.id.activity_contain_container) instanceof CarInfoTabFragment);
+    }
+
+    @Test
+    public void chatComesBackWhenTheSystemRebuildsItsScreen() throws Exception {
+        String u = newUser(uniqueEmail(), "pw");
+        onServer("Chats", "salesSays", u, "1005", "Your X3 goes to auction tomorrow.");
+        MainActivity a = home(u);
+        room(talkTab(a, 1), X3).performClick();
+        ActivityController<ContainActivity> c = Robolectric.buildActivity(ContainActivity.class, shadowOf(a).getNextStartedActivity()).setup();
+        c.recreate();
+        View chat = c.get().getSupportFragmentManager().getFragments().get(0).getView();
+        waitUntil("car of the chat", () -> text(chat, R.id.fragment_talk_detail_t1).length() > 0);
+        messages(chat, 1);
     }
 }
