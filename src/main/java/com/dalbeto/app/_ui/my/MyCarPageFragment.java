@@ -41,6 +41,10 @@ public class MyCarPageFragment extends BaseFragment
     public MyCarPageFragment(int pageType)
     {
         this.pageType = pageType;
+        // Kept in the arguments too, for the no-argument constructor the system rebuilds with.
+        Bundle args = new Bundle();
+        args.putInt("pageType", pageType);
+        setArguments(args);
     }
 
     public static MyCarPageFragment newInstance(int pageType)
@@ -50,8 +54,8 @@ public class MyCarPageFragment extends BaseFragment
     //-------------------------------------------------------------
     private boolean           firstIn         = true;
     /**
-     * This default of 1 applies when the no-argument constructor is used. The value is sent to the
-     * server as the tab.
+     * This default of 1 applies when the no-argument constructor is used without arguments. The
+     * value is sent to the server as the tab.
      */
     private int               pageType        = 1;
     private OrderModelPraise  orderModelPraise= new OrderModelPraise();
@@ -71,6 +75,7 @@ public class MyCarPageFragment extends BaseFragment
         MyLog.e(".============>     .onCreate   --->   "+this.getClass().getName());
         super.onCreate(savedInstanceState);
         Bundle extras = getArguments();
+        if (extras != null) pageType = extras.getInt("pageType", pageType);
     }
 
     @Override public void onDestroy()

@@ -104,15 +104,15 @@ public class MyEditFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // The account is fetched only on the first resume of this instance. Later resumes redraw
-        // from the cached userModel without a network call.
+        // The account is fetched and drawn only on the first resume of this instance. Later
+        // resumes, such as coming back from the photo picker, keep what the user has typed.
         if (firstIn) {
             firstIn = false;
             noHttp(7023, HttpPostParams.app_account(MyApplication.userModel.user_id, "0"), true, true);
+            // Runs straight away from the cached model, so the fields show the old values until
+            // the 7023 reply arrives and redraws them.
+            showData();
         }
-        // Runs straight away from the cached model, so the fields show the old values until the
-        // 7023 reply arrives and redraws them.
-        showData();
     }
 
     @Override
@@ -217,6 +217,7 @@ public class MyEditFragment extends BaseFragment {
             case 205:
                 if (data == null) break;
                 ArrayList<String> backPhoto = data.getStringArrayListExtra("select_result");
+                if (backPhoto == null || backPhoto.isEmpty()) break;
                 MyLog.d(" 選到照片" + "-----fileName:" + backPhoto.get(0).toString());
                 data.getBooleanExtra("is_camera_image", false);
                 compressPhoto(getContext(), backPhoto.get(0), requestCode);
@@ -244,15 +245,15 @@ public class MyEditFragment extends BaseFragment {
                         showData();
                     }
                     break;
-                // Password change and profile save share one handler. A successful save does not
-                // reload the account, so userModel keeps its earlier values until the next 7023
-                // reply.
+                // Password change and profile save share one handler. A successful save reloads
+                // the account, so the shared userModel holds the saved values.
                 case 7024:
                 case 7025:
                     if (erroJsonCode(Value) != 0) {
                         myToastString(erroJsonDesc(Value));
                     } else {
                         showAutoDismissDialog("Success");
+                        if (what == 7025) noHttp(7023, HttpPostParams.app_account(MyApplication.userModel.user_id, "0"), true, false);
                     }
                     break;
                 // The upload reply only reports failures. On success the head view keeps the local

@@ -25,6 +25,9 @@ import com.dalbeto.app.utils.MyUtils;
 import com.dalbeto.app.view.MyShapeImageView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -82,12 +85,22 @@ public class MyPageTest extends AppTestBase {
     }
 
     @Test
-    public void editProfileSavesToTheServer() throws Exception {
+    public void editProfileKeepsWhatIsTypedAcrossThePickerSavesItAndTheMyPageShowsIt() throws Exception {
         String id = newUser(uniqueEmail(), "pw1");
-        ContainActivity a = editScreen(myPage(id));
-        View v = topFragment(a, R.id.activity_contain_container).getView();
+        rememberAccount(id);
+        MyApplication.loadAccount(RuntimeEnvironment.getApplication());
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        click(home.get().getWindow().getDecorView(), R.id.include_main_nav_5a);
+        click(topFragment(home.get(), R.id.activity_main_container).getView(), R.id.fragment_my_edit);
+        ActivityController<ContainActivity> edit = Robolectric.buildActivity(ContainActivity.class, shadowOf(home.get()).getNextStartedActivity()).setup();
+        home.pause();
+        View v = topFragment(edit.get(), R.id.activity_contain_container).getView();
+        waitForReplies();
         type(v, R.id.fragment_my_edit_showname, "Racer");
         type(v, R.id.fragment_my_edit_Town, "Osaka");
+        // The photo picker covers the screen and is left without a pick.
+        click(v, R.id.fragment_my_edit_head);
+        edit.pause().stop().restart().resume();
         click(v, R.id.fragment_my_edit_save);
         assertEquals("Success", dialogTitle(waitForConfirmDialog()));
 
@@ -95,6 +108,12 @@ public class MyPageTest extends AppTestBase {
         m.parser(call(HttpPostParams.app_account(id, "0")));
         assertEquals("Racer", m.show_name);
         assertEquals("Osaka", m.city);
+
+        // Back on the My page, it shows the saved name.
+        waitUntil("account reloaded", () -> "Racer".equals(MyApplication.userModel.show_name));
+        edit.get().finish();
+        home.resume();
+        assertEquals("Racer", text(topFragment(home.get(), R.id.activity_main_container).getView(), R.id.fragment_my_name));
     }
 
     @Test
