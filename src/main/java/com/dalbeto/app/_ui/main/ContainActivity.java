@@ -179,7 +179,7 @@ public class ContainActivity extends BaseActivity {
 
     public void jumpLoginFragemnt() {
         Intent mIntent = new Intent(this, ContainActivity.class);
-        mIntent.putExtra("jumpFragment", 1001);
+        mIntent.putExtra("jumpFragment", 9003);
         startActivity(mIntent);
         finish();
     }

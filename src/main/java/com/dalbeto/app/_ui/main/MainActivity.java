@@ -272,8 +272,8 @@ public class MainActivity extends BaseActivity {
         super.onCompressPhotoFinish(requestCode, fileName);
         MyLog.d("onCompressPhotoFinish :-----fileName:" + fileName);
         // 205 is the request code for the head photo. The same code travels from onActivityResult
-        // through compressPhoto to here.
-        if (requestCode == 205) {
+        // through compressPhoto to here. No layout of this screen has the left menu's head view.
+        if (requestCode == 205 && menu_left_head != null) {
             menu_left_head.setPhoto(fileName);
         }
     }
