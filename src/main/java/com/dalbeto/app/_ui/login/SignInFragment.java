@@ -1,6 +1,7 @@
 package com.dalbeto.app._ui.login;
 
 import android.os.Bundle;
+import android.util.Patterns;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -192,7 +193,7 @@ public class SignInFragment extends BaseFragment {
                 case R.id.fragment_sign_ip_frogetpwd:
                     user_email = fragment_sign_ip_email.getText().toString();
                     MyLog.d("user_email2 : ====what=====>" + user_email);
-                    if (user_email.length()<10){
+                    if (!Patterns.EMAIL_ADDRESS.matcher(user_email).matches()){
                         myToastString(R.string.forgetPwdenter);
                     }else {
                         noHttp(7017, HttpPostParams.app_forget_pwd(user_email), true, true);

@@ -78,7 +78,7 @@ public class tttFragment extends BaseFragment
         MyLog.d("onNoHttpDataFinish : ====what=====>" + what + "\n" + response);
         switch (what)
         {
-            case 8000:// get
+            case 7005:// get
                 try
                 {
                     // Code 0 means success. Any other code toasts the server's description.

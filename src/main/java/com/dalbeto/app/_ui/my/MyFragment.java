@@ -143,6 +143,8 @@ public class MyFragment extends BaseFragment {
         fragment_bidding_tab_TabController.initData(titleTab, fragment_bidding_tab_TabScrollViewPager);
         fragment_bidding_tab_TabScrollViewPager.setNoScroll(false);
         fragment_bidding_tab_TabScrollViewPager.setAdapter(new myPagerAdapter(getChildFragmentManager()));
+        // Each resume adds the listener again, so the one of the last resume is dropped first.
+        fragment_bidding_tab_TabScrollViewPager.clearOnPageChangeListeners();
         fragment_bidding_tab_TabScrollViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

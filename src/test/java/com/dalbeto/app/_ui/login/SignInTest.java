@@ -90,9 +90,9 @@ public class SignInTest extends AppTestBase {
     }
 
     @Test
-    public void forgotPasswordChecksShortMailThenConfirmsTheSentMail() {
+    public void forgotPasswordChecksTheMailThenConfirmsTheSentMail() {
         ContainActivity a = signInScreen();
-        forgotPassword(a, "a@b.cd");
+        forgotPassword(a, "demo");
         waitForToast(a.getString(R.string.forgetPwdenter));
 
         forgotPassword(a, "demo@example.com");
