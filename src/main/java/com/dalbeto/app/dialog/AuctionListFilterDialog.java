@@ -53,8 +53,9 @@ public class AuctionListFilterDialog extends BaseDialog
 			{
 				// The display text, not the value, is kept as maker. The same string goes out with
 				// the model request and is later used to pick this maker's models from the parsed
-				// list.
+				// list. The old maker's model is dropped until a model of this one is picked.
 				maker = showString;
+				model = "";
 				// load the models of the chosen maker
 				noHttp(7028, HttpPostParams.app_oneprice_car_model(MyApplication.userModel.user_id, maker, "AUCT"), true, true);
 			}

@@ -85,6 +85,9 @@ public class OnePriceListFilterDialog extends BaseDialog
             @Override
             public void OnChoseChanageF(String show, String value) {
                 country=show ;
+                // The old country's maker and model are dropped until this country's are picked.
+                maker = "";
+                model = "";
                 // Cleared first so makers of a previously picked country do not pile up in the
                 // list.
                 filterOnePriceModelPraise.maker_brand.clear();
@@ -103,6 +106,7 @@ public class OnePriceListFilterDialog extends BaseDialog
                     @Override
                     public void OnChoseChanageF(String show, String value) {
                         maker =value ;
+                        model = "";
                         noHttp( 7028 ,HttpPostParams.app_oneprice_car_model(MyApplication.userModel.user_id,maker,"ONEPRICE"),true,true);
                     }
                 });

@@ -71,8 +71,8 @@ public class MultiSelectPopupWindowsAdapter extends
                         notifyDataSetChanged();
                     }
                     MyLog.d("OLD--->  Check onClick  :" + itemList.get(position).isChecked());
-                    // A repeat click on the most recently clicked row always unchecks it, because
-                    // every click ends by recording its position.
+                    // A repeat click on the row that the last click checked unchecks it; a click
+                    // that leaves its row unchecked records no row, so the next one checks it again.
                     if (lastClickitem == position) {
                         itemList.get(position).setChecked(false);
                         lastClickitem = -1;
@@ -89,7 +89,7 @@ public class MultiSelectPopupWindowsAdapter extends
                     MyLog.d("NEW---> Check onClick  :" + itemList.get(position).isChecked());
                     // The listener is called even when the click left the item unchecked.
                     mListener_OnChoseChange.OnCheckChanage(itemList.get(position));
-                    lastClickitem = position;
+                    lastClickitem = itemList.get(position).isChecked() ? position : -1;
 
                 }
             });

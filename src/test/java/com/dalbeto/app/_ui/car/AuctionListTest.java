@@ -130,6 +130,20 @@ public class AuctionListTest extends CarTestBase {
     }
 
     @Test
+    public void filterDialogDropsTheOldMakersModelAndARowTappedThriceIsChosenAgain() {
+        View list = popularModelList(carTab("1001"));
+        View d = filterDialog(list);
+        pick(d.findViewById(R.id.dialog_auction_list_filter_maker), "BMW");
+        View models = d.findViewById(R.id.dialog_auction_list_filter_model);
+        waitUntil("models", () -> models.getVisibility() == View.VISIBLE);
+        pick(models, "X3");
+        pick(d.findViewById(R.id.dialog_auction_list_filter_maker), "HYUNDAI");
+        pick(d.findViewById(R.id.dialog_auction_list_filter_Mileage_to), "50,000 KM", 3);
+        click(d, R.id.dialog_auction_list_confirm);
+        assertEquals(List.of("1016", "1017", "1033"), waitForCars(list, 3));
+    }
+
+    @Test
     public void keywordAndFilterSearchesKeepToTheirOwnPages() {
         View list = popularModelList(carTab("1001"));
         search(list.findViewById(R.id.fragment_auction_list_CarTitleBar), "an");

@@ -132,6 +132,30 @@ public class CarTabTest extends CarTestBase {
     }
 
     @Test
+    public void onePriceFilterDropsTheModelOfAnotherMakerAndTheMakerOfAnotherCountry() {
+        MainActivity a = carTab("1001");
+        View list = onePricePage(a);
+        waitForCars(list, 20);
+        View d = onePriceFilter(list);
+        pick(d.findViewById(R.id.dialog_oneprice_list_filter_Country), "Japan");
+        pick(d.findViewById(R.id.dialog_oneprice_list_filter_Maker), "TOYOTA(3)");
+        View models = d.findViewById(R.id.dialog_oneprice_list_filter_Model);
+        waitUntil("models", () -> models.getVisibility() == View.VISIBLE);
+        pick(models, "Prius");
+        pick(d.findViewById(R.id.dialog_oneprice_list_filter_Maker), "NISSAN(4)");
+        click(d, R.id.dialog_auction_list_confirm);
+        assertEquals(List.of("2003", "2011", "2016", "2022"), waitForCars(list, 4));
+
+        d = onePriceFilter(list);
+        pick(d.findViewById(R.id.dialog_oneprice_list_filter_Country), "Korea");
+        click(d, R.id.dialog_auction_list_confirm);
+        waitForToast("Please select car maker!");
+        pick(d.findViewById(R.id.dialog_oneprice_list_filter_Maker), "HYUNDAI(5)");
+        click(d, R.id.dialog_auction_list_confirm);
+        assertEquals(List.of("2001", "2006", "2008", "2009", "2017"), waitForCars(list, 5));
+    }
+
+    @Test
     public void onePriceRangesIncludeTheirBounds() {
         MainActivity a = carTab("1001");
         View list = onePricePage(a);

@@ -115,12 +115,17 @@ abstract class CarTestBase extends AppTestBase {
 
     /** Opens a MyMultSelectSpinnerView's list and taps the row shown with that label. */
     static void pick(View spinner, String show) {
+        pick(spinner, show, 1);
+    }
+
+    /** The same, tapping the row that many times while the list is open. */
+    static void pick(View spinner, String show, int taps) {
         spinner.findViewById(R.id.view_my_multselect_spinner_text).performClick();
         PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ListView list = p.getContentView().findViewById(R.id.listView_selector);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (((SpinnerModel) list.getAdapter().getItem(i)).show.equals(show)) {
-                list.getAdapter().getView(i, null, list).findViewById(R.id.relativeLayout_search).performClick();
+                for (int k = 0; k < taps; k++) list.getAdapter().getView(i, null, list).findViewById(R.id.relativeLayout_search).performClick();
             }
         }
         p.dismiss();
