@@ -145,10 +145,11 @@ public class CarItemView extends FrameLayout  {
 		
 
 		String str = VeDate.getWeekDateStr(carModel.auct_datetime);
-		// An empty date string hides the date view. No later call makes it visible again.
-		if(str.length()>0)
+		// An empty date string hides the date view; a later car with a date shows it again.
+		if(str.length()>0) {
 			view_car_item_date.setText(str);
-		else
+			view_car_item_date.setVisibility(View.VISIBLE);
+		} else
 			view_car_item_date.setVisibility(View.GONE);
 		view_car_item_pic.setHeadUrl_japcar(carModel);
 		view_car_item_info.setText(carModel.auction);
@@ -183,10 +184,11 @@ public class CarItemView extends FrameLayout  {
 
 		/** 是否一口价竞拍? */
 		if (carModel.car_action.equals("bid")) {
-			// Case 0 does not reset the background, so a reused row keeps its earlier one.
+			// Each case sets the background, so a reused row does not keep its earlier one.
 			switch (carModel.have_bid) {
 			case 0:
 				view_car_item_bid.setText("Bid");
+				view_car_item_bid.setBackgroundResource(R.drawable.btn_confirm);
 				break;
 			case 1:
 				view_car_item_bid.setText("Re-Bid");

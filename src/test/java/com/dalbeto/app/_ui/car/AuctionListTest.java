@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalbeto.app.R;
 import com.dalbeto.app._ui.main.MainActivity;
 import com.dalbeto.app.dialog.AuctionListFilterDialog;
+import com.dalbeto.app.http.HttpPostParams;
 import com.dalbeto.app.model.CarModel;
 import com.dalbeto.app.view.MyViewRecycle;
 
@@ -141,6 +142,19 @@ public class AuctionListTest extends CarTestBase {
         pick(d.findViewById(R.id.dialog_auction_list_filter_Mileage_to), "50,000 KM", 3);
         click(d, R.id.dialog_auction_list_confirm);
         assertEquals(List.of("1016", "1017", "1033"), waitForCars(list, 3));
+    }
+
+    @Test
+    public void aRowBoundAgainToACarWithoutABidLosesTheReBidLook() throws Exception {
+        String user = newUser(uniqueEmail(), "pw");
+        call(HttpPostParams.app_auction_bid_car(user, "1020", "99000000", ""));
+        RecyclerView rv = sliding(popularModelList(carTab(user))).aRecycleView;
+        RecyclerView.ViewHolder h = rv.getAdapter().createViewHolder(rv, rv.getAdapter().getItemViewType(3));
+        rv.getAdapter().bindViewHolder(h, 3); // 1020, bid on
+        assertEquals(R.drawable.btn_confirm_2, background(h.itemView.findViewById(R.id.view_car_item_bid)));
+        rv.getAdapter().bindViewHolder(h, 4); // 1027
+        assertEquals("Bid", text(h.itemView, R.id.view_car_item_bid));
+        assertEquals(R.drawable.btn_confirm, background(h.itemView.findViewById(R.id.view_car_item_bid)));
     }
 
     @Test
