@@ -150,6 +150,8 @@ private LinearLayout dialog_download_image_contain;
 					@Override
 					public void onFailed(View rootView, final String errinfo) {
 						MyLog.e(" DWDownloadFile   onFailure==>" + errinfo);
+						dialog_download_image_PowerProgressBar.threadSetGone();
+						MyUtils.toastString(getContext(), errinfo);
 					}
 				});
 
@@ -230,6 +232,8 @@ private LinearLayout dialog_download_image_contain;
 					@Override
 					public void onFailed(View rootView, final String errinfo) {
 						MyLog.e(" DWDownloadFile   onFailure==>" + errinfo);
+						dialog_download_image_PowerProgressBar.threadSetGone();
+						MyUtils.toastString(getContext(), errinfo);
 					}
 				});
 

@@ -186,6 +186,7 @@ public class MyCarPdfDialog extends BaseDialog
                 {
                     MyLog.e(" DWDownloadFile   onFailure==>" + e);
                     dialog_mycar_pdf_PowerProgressBar.threadSetGone();
+                    MyUtils.toastString(getContext(), e);
                 }
 
                 @Override

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import com.dalbeto.app.R;
 import com.dalbeto.app._ui.main.ContainActivity;
 import com.dalbeto.app._ui.main.MainActivity;
+import com.dalbeto.app.dialog.DownLoadImageDialog;
 import com.dalbeto.app.model.CarModel;
 import com.dalbeto.app.utils.WebAndLocalPathRule;
 import com.youth.banner.Banner;
@@ -23,6 +24,7 @@ import com.youth.banner.Banner;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.LocalDate;
@@ -159,6 +161,19 @@ public class CarDetailTest extends CarTestBase {
         assertTrue(dialog.isShowing());
 
         ViewGroup rows = d.findViewById(R.id.dialog_download_image_contain);
+        // A photo that cannot be had hides the ring and says why, when saving and when sharing.
+        ((DownLoadImageDialog) dialog).photo_List.get(1).picture += "_missing";
+        click(rows.getChildAt(0), R.id.view_download_image_item_pic_right_rd);
+        View ring = d.findViewById(R.id.dialog_download_image_PowerProgressBar);
+        for (int button : new int[]{R.id.dialog_download_image_download, R.id.dialog_download_image_share}) {
+            ShadowToast.reset();
+            click(d, button);
+            waitForToast("HTTP 404");
+            assertEquals(View.GONE, ring.getVisibility());
+        }
+        assertTrue(dialog.isShowing());
+        click(rows.getChildAt(0), R.id.view_download_image_item_pic_right_rd);
+
         click(rows.getChildAt(0), R.id.view_download_image_item_pic_left_rd); // the sheet
         click(rows.getChildAt(1), R.id.view_download_image_item_pic_right_rd); // the third photo
         click(d, R.id.dialog_download_image_download);

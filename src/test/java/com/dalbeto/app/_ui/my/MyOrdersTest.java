@@ -245,6 +245,7 @@ public class MyOrdersTest extends AppTestBase {
 
         click(((ViewGroup) d.findViewById(R.id.dialog_mycar_pdf_contain)).getChildAt(0), R.id.view_dialog_down_pdf_btn_all);
         waitUntil("download failed", () -> ring.getVisibility() == View.GONE);
+        waitForToast("HTTP 404");
         assertFalse(new File(first.getParent(), "1038_" + DELIVERED + "_missing.pdf").exists());
     }
 
