@@ -133,9 +133,10 @@ public class MyShapeImageView extends FrameLayout {
 				final Bitmap m_Bitmap = MyUtils.getBitmap(filePath,w, h, getContext(), true);
 				// Decoding runs on a worker thread, and post hands the result to the UI thread,
 				// since views may only be touched there. A null result falls back to the default
-				// picture.
+				// picture; a result for a file that a later setPhoto replaced is dropped.
 				post(new Runnable() {
 					public void run() {
+						if (!filePath.equals(localFileName)) return;
 						if (m_Bitmap == null) {
 							setDefaultPic(defResPic);
 						} else {

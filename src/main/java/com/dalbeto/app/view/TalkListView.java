@@ -44,9 +44,9 @@ public class TalkListView extends FrameLayout {
         this.view_talk_list_id.setText("Lot:#" + talkRoomModel.lot_no);
         this.view_talk_list_auction.setText(talkRoomModel.auction);
 
-        // An empty dateTime gets a fixed value that already has its line break. A null dateTime
-        // would throw here.
-        if (talkRoomModel.dateTime.length() == 0) talkRoomModel.dateTime = "2021/04/12\n12:12:12";
+        // An empty dateTime hides the time view rather than showing a made-up time. A null
+        // dateTime would throw here.
+        this.view_talk_list_time.setVisibility(talkRoomModel.dateTime.length() == 0 ? View.GONE : View.VISIBLE);
 
         // This writes back into the model. Repeat calls leave it unchanged, because no spaces
         // remain after the first call.
