@@ -37,7 +37,7 @@ public class MyViewRecycleSliding extends FrameLayout {
 	public int lastVisibleItemPosition = 0;
 	public int lastVisibleItemPositionOffset = 0;
 	/**
-	 * Allocated once, on the first scroll, with the layout manager's span count at that time.
+	 * Allocated on a scroll whenever it does not match the layout manager's span count.
 	 */
 	private int[] lastPositions;
 	public Listener_ViewRSloadData listener_ViewRSArtcleLoadMore;
@@ -77,8 +77,9 @@ public class MyViewRecycleSliding extends FrameLayout {
 								MyLog.e("Error Callback null");
 							}
 						} catch (Exception ex) {
-							// Message 1 turns the spinner back on when the reload throws.
-							myHandler.sendEmptyMessage(1);
+							// A reload that throws is logged and stops the spinner.
+							MyLog.e("Error onViewRSReload: " + ex.toString());
+							myHandler.sendEmptyMessage(0);
 						}
 					}
 				}.start();
@@ -93,7 +94,7 @@ public class MyViewRecycleSliding extends FrameLayout {
 					RecyclerView.LayoutManager tmpManager = recyclerView.getLayoutManager();
 					// 获取当前屏幕最后一个itemPosition--- 瀑布流
 					StaggeredGridLayoutManager StaggeredGridLayoutManager = (StaggeredGridLayoutManager) tmpManager;
-					if (lastPositions == null) {
+					if (lastPositions == null || lastPositions.length != StaggeredGridLayoutManager.getSpanCount()) {
 						lastPositions = new int[StaggeredGridLayoutManager.getSpanCount()];
 					}
 					StaggeredGridLayoutManager.findLastVisibleItemPositions(lastPositions);

@@ -160,7 +160,7 @@ public class PowerProgressBar extends View{
         // from the top (-90).
         float sweepAngle = ((float) mProgress) / mMax * 360;
 
-        canvas.drawCircle(mWidth / 2, mHeight / 2, mRadius + 8,mBackPaint);
+        canvas.drawCircle(mWidth / 2, mHeight / 2, mRadius + mHalfStrokeWidth,mBackPaint);
         canvas.drawArc(mRect, -90, sweepAngle, false, mFrontPaint);
 
         canvas.drawText(mProgress+"", mWidth / 2, baseLine_num, mTextPaint_num);
@@ -168,12 +168,12 @@ public class PowerProgressBar extends View{
         canvas.drawText("Power", mWidth / 2, baseLine_power, mTextPaint_power);
 
 
-        // Each frame requests the next one until the target is reached. At the target, looping
-        // mode resets to 0; otherwise drawing stops.
+        // Each frame requests the next one until the target is reached. At or past the target,
+        // looping mode resets to 0; otherwise drawing stops.
         if(mProgress<mTargetProgress) {
             mProgress++;
             invalidate();
-        }else if(mProgress==mTargetProgress&&runProgress){
+        }else if(mProgress>=mTargetProgress&&runProgress){
             mProgress = 0;
             invalidate();
         }
