@@ -9,13 +9,9 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
-import android.os.Parcel;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.fragment.app.FragmentController;
 
 import com.dalbeto.app.R;
 import com.dalbeto.app._ui.main.ContainActivity;
@@ -27,10 +23,10 @@ import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.time.LocalDate;
@@ -101,26 +97,15 @@ public class CarDetailTest extends CarTestBase {
 
     /**
      * The system re-creates a detail screen (rotation, process restore) from its saved state: the
-     * fragments through their no-argument constructors, with their saved arguments. The state is
-     * taken as FragmentActivity.onSaveInstanceState takes it, and parcelled as for a process
-     * restore (ActivityController.recreate() stops the activity, which this build's
-     * lifecycle-runtime 2.0.0 cannot).
+     * fragments through their no-argument constructors, with their saved arguments.
      */
     @Test
     public void aRestoredDetailShowsItsCarAndPagesAgain() {
         MainActivity a = carTab("1001");
         tap(sliding(popularModelList(a)).aRecycleView, 0);
-        Intent intent = shadowOf(a).getNextStartedActivity();
-        ContainActivity c = Robolectric.buildActivity(ContainActivity.class, intent).setup().get();
-        click(shown(c), R.id.view_tab_controller_word_6_title3);
-        Bundle state = new Bundle();
-        state.putParcelable("android:support:fragments", ((FragmentController) ReflectionHelpers.getField(c, "mFragments")).saveAllState());
-        Parcel parcel = Parcel.obtain();
-        state.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        state = parcel.readBundle(getClass().getClassLoader());
-
-        ContainActivity again = Robolectric.buildActivity(ContainActivity.class, intent).setup(state).get();
+        ActivityController<ContainActivity> c = Robolectric.buildActivity(ContainActivity.class, shadowOf(a).getNextStartedActivity()).setup();
+        click(shown(c.get()), R.id.view_tab_controller_word_6_title3);
+        ContainActivity again = c.recreate().get();
         View v = again.getSupportFragmentManager().getFragments().get(0).getView();
         waitUntil("car info", () -> v.findViewById(R.id.fragment_car_info_all).getVisibility() == View.VISIBLE);
         assertEquals("USS Tokyo", text(v, R.id.fragment_car_info_tab_desc));
