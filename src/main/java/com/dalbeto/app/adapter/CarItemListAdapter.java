@@ -52,7 +52,7 @@ public class CarItemListAdapter extends FrameLayout
 	{
 		inflate(getContext(), R.layout.adapter_car_item_list, this);
 
-		this.adapter_car_item_list_MyViewRecycleSliding = (MyViewRecycleSliding) findViewById(R.id.adapter_car_item_list_MyViewRecycleSliding);
+		this.adapter_car_item_list_MyViewRecycleSliding = findViewById(R.id.adapter_car_item_list_MyViewRecycleSliding);
 	}
 
 	/**
@@ -117,7 +117,7 @@ public class CarItemListAdapter extends FrameLayout
 		public ViewHolderBlog(View itemView)
 		{
 			super(itemView);
-			adapter_car_acution_list_item_CarItemView = (CarItemView)itemView.findViewById(R.id.adapter_car_acution_list_item_CarItemView);
+			adapter_car_acution_list_item_CarItemView = itemView.findViewById(R.id.adapter_car_acution_list_item_CarItemView);
 
 			itemView.setOnClickListener(this);
 		}

@@ -50,7 +50,7 @@ public class CarPopularListAdapter extends FrameLayout
 	{
 		inflate(getContext(), R.layout.adapter_car_popular_list, this);
 
-		this.adapter_car_popular_list_MyViewRecycle = (MyViewRecycle) findViewById(R.id.adapter_car_popular_list_MyViewRecycle);
+		this.adapter_car_popular_list_MyViewRecycle = findViewById(R.id.adapter_car_popular_list_MyViewRecycle);
 	}
 
 	/**
@@ -85,11 +85,11 @@ public class CarPopularListAdapter extends FrameLayout
 		public ViewHolderBlog(View itemView)
 		{
 			super(itemView);
-			this.adapter_car_popular_list_item_country_pic = (MyShapeImageView)itemView.findViewById(R.id.adapter_car_popular_list_item_country_pic);
-			this.adapter_car_popular_list_item_car_pic = (MyShapeImageView)itemView.findViewById(R.id.adapter_car_popular_list_item_car_pic);
-			this.adapter_car_popular_list_item_car_brand = (TextView)itemView.findViewById(R.id.adapter_car_popular_list_item_car_brand);
-			this.adapter_car_popular_list_item_car_type = (TextView)itemView.findViewById(R.id.adapter_car_popular_list_item_car_type);
-			this.adapter_car_popular_list_item_country = (TextView)itemView.findViewById(R.id.adapter_car_popular_list_item_country);
+			this.adapter_car_popular_list_item_country_pic = itemView.findViewById(R.id.adapter_car_popular_list_item_country_pic);
+			this.adapter_car_popular_list_item_car_pic = itemView.findViewById(R.id.adapter_car_popular_list_item_car_pic);
+			this.adapter_car_popular_list_item_car_brand = itemView.findViewById(R.id.adapter_car_popular_list_item_car_brand);
+			this.adapter_car_popular_list_item_car_type = itemView.findViewById(R.id.adapter_car_popular_list_item_car_type);
+			this.adapter_car_popular_list_item_country = itemView.findViewById(R.id.adapter_car_popular_list_item_country);
 			
 			// car picture height derived from the screen width, minus room for the text rows
 			int maxWidth = (int) (MyApplication.DisplayMetrics_widthPixels / 1.8f);

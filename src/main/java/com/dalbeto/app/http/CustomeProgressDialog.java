@@ -75,7 +75,7 @@ public class CustomeProgressDialog extends ProgressDialog {
         lp.width=WindowManager.LayoutParams.WRAP_CONTENT;
         lp.height=WindowManager.LayoutParams.WRAP_CONTENT;
         // The view's background must be an AnimationDrawable, or this cast throws.
-        ImageView imageView = (ImageView) findViewById(R.id.activity_welocome_logo);
+        ImageView imageView = findViewById(R.id.activity_welocome_logo);
         AnimationDrawable animationDrawable = (AnimationDrawable) imageView
                 .getBackground();
         animationDrawable.start();
