@@ -694,7 +694,7 @@ public static String localToUTC(int hour) {
             mdate.setTime(nowdate2.getTime());
             // delay * 86400 is int arithmetic and overflows beyond about 24855 days. An
             // unparseable nowdate reaches getTime on null, and the catch returns null.
-            long myTime = (long) ((mdate.getTime() / 1000) + delay * 24 * 60 * 60);
+            long myTime = (mdate.getTime() / 1000) + delay * 24 * 60 * 60;
             mdate.setTime(myTime * 1000);
             String mdate1 = getDateShort(mdate);
             return mdate1;
