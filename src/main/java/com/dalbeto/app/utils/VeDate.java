@@ -644,7 +644,7 @@ public static String localToUTC(int hour) {
         calendar.setTime(currentTime);
         // Sunday is moved back one day first, so it joins the week before it rather than starting
         // a new one.
-        if (calendar.get(Calendar.DAY_OF_WEEK) == 1) {
+        if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
             calendar.add(Calendar.DAY_OF_MONTH, -1);
         }
         // In a Sunday-first locale the result is Monday. Wednesday (4) moves by 1 - 4 + 1 = -2
@@ -658,7 +658,7 @@ public static String localToUTC(int hour) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(currentTime);
         // Sunday is treated as the last day and returned unchanged.
-        if (calendar.get(Calendar.DAY_OF_WEEK) == 1) {
+        if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
             return currentTime;
         } else {
             // Adds 8 minus the weekday to reach the coming Sunday. Wednesday (4) moves 4 days.
