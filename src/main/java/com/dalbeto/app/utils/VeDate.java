@@ -16,8 +16,7 @@ public class VeDate {
     public static String getTimeShort2() {
         SimpleDateFormat format = new SimpleDateFormat("HH:mm");
         Date currentTime = new Date();
-        String strTime = format.format(currentTime);
-        return strTime;
+        return format.format(currentTime);
     }
 
     /**
@@ -282,8 +281,7 @@ public static String localToUTC(int hour) {
     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
     // The "+08:00" suffix is fixed text. On a UTC+9 device at 12:00 local with hour 0, the output
     // reads 03:00:00.000+08:00.
-    String utc = sdf.format(utcDate) + ".000+08:00";
-    return utc;
+    return sdf.format(utcDate) + ".000+08:00";
 }
 
     /**
@@ -302,8 +300,7 @@ public static String localToUTC(int hour) {
         utcDate.setTime(utcTime*1000);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         sdf.setTimeZone(TimeZone.getTimeZone("GMT+8"));
-        String utc = sdf.format(utcDate) + ".000+08:00";
-        return utc;
+        return sdf.format(utcDate) + ".000+08:00";
     }
 
 
@@ -481,8 +478,7 @@ public static String localToUTC(int hour) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
         ParsePosition pos = new ParsePosition(0);
         // Returns null rather than throwing when strDate does not match.
-        Date strtodate = formatter.parse(strDate, pos);
-        return strtodate;
+        return formatter.parse(strDate, pos);
     }
 
     public static Date strToDate(String strDate) {
@@ -491,8 +487,7 @@ public static String localToUTC(int hour) {
         strDate = strDate.replace("-", "/").replace(".", "/");
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy/MM/dd");
         ParsePosition pos = new ParsePosition(0);
-        Date strtodate = formatter.parse(strDate, pos);
-        return strtodate;
+        return formatter.parse(strDate, pos);
     }
 
     // 当前时间 yyyyMMddHHmmss
@@ -617,8 +612,7 @@ public static String localToUTC(int hour) {
     public static int getDaysOfMonth(Date date) {
         Calendar a = Calendar.getInstance();
         a.setTime(date);
-        int maxDate = a.getActualMaximum(Calendar.DATE);
-        return maxDate;
+        return a.getActualMaximum(Calendar.DATE);
     }
 
     // 得到指定月的第一天
@@ -679,8 +673,7 @@ public static String localToUTC(int hour) {
             // Steps back to Sunday of the current week and keeps the current time of day.
             c.add(Calendar.DAY_OF_WEEK, (1 - c.get(Calendar.DAY_OF_WEEK)));
 
-            Date dt1 = c.getTime();
-            return dt1;
+            return c.getTime();
         } catch (Exception e) {
             return null;
         }
@@ -696,8 +689,7 @@ public static String localToUTC(int hour) {
             // unparseable nowdate reaches getTime on null, and the catch returns null.
             long myTime = (mdate.getTime() / 1000) + delay * 24 * 60 * 60;
             mdate.setTime(myTime * 1000);
-            String mdate1 = getDateShort(mdate);
-            return mdate1;
+            return getDateShort(mdate);
         } catch (Exception e) {
             return null;
         }
