@@ -238,8 +238,7 @@ public class HttpPostParams {
 
     //append_favorite
     public static Request<String> app_append_favorite(String user_id, String car_id, String floder_id, String type) {
-        String url = app_append_favorite;
-        Request<String> req = NoHttp.createStringRequest(url, RequestMethod.POST);
+        Request<String> req = NoHttp.createStringRequest(app_append_favorite, RequestMethod.POST);
         requestAddStr(req, "user_id", user_id);
         requestAddStr(req, "car_id", car_id);
         requestAddStr(req, "id", floder_id);
@@ -249,8 +248,7 @@ public class HttpPostParams {
     }
 
     public static Request<String> app_append_auction_favorite_floder(String user_id, String floder_id, String floder_name) {
-        String url = app_append_auction_favorite_floder;
-        Request<String> req = NoHttp.createStringRequest(url, RequestMethod.POST);
+        Request<String> req = NoHttp.createStringRequest(app_append_auction_favorite_floder, RequestMethod.POST);
         requestAddStr(req, "user_id", user_id);
         requestAddStr(req, "id", floder_id);
         requestAddStr(req, "name", floder_name);
@@ -259,16 +257,14 @@ public class HttpPostParams {
     }
 
     public static Request<String> app_oneprice_car(String user_id) {
-        String url = app_oneprice_car;
-        Request<String> req = NoHttp.createStringRequest(url, RequestMethod.POST);
+        Request<String> req = NoHttp.createStringRequest(app_oneprice_car, RequestMethod.POST);
         requestAddStr(req, "user_id", user_id);
         getTimeToken(req);
         return req;
     }
 
     public static Request<String> app_get_auction_filter_list(String user_id) {
-        String url = app_get_auction_filter_list;
-        Request<String> req = NoHttp.createStringRequest(url, RequestMethod.POST);
+        Request<String> req = NoHttp.createStringRequest(app_get_auction_filter_list, RequestMethod.POST);
         requestAddStr(req, "user_id", user_id);
         getTimeToken(req);
         return req;
@@ -389,8 +385,7 @@ public class HttpPostParams {
 
 
     public static Request<String> app_get_auction_popular_car(String user_id) {
-        String url = app_get_auction_popular_car;
-        Request<String> req = NoHttp.createStringRequest(url, RequestMethod.POST);
+        Request<String> req = NoHttp.createStringRequest(app_get_auction_popular_car, RequestMethod.POST);
         requestAddStr(req, "user_id", user_id);
         getTimeToken(req);
         return req;
@@ -427,8 +422,7 @@ public class HttpPostParams {
 
     private static long get_TimeStamp() {
         Date date = new Date();
-        long time = date.getTime() / 1000;
-        return time;
+        return date.getTime() / 1000;
     }
 
     private static long get_TimeStampadd(long tt) {
