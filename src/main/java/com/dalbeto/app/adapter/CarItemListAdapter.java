@@ -161,8 +161,7 @@ public class CarItemListAdapter extends FrameLayout
 		{
 			View view = LayoutInflater.from(getContext()).inflate(R.layout.adapter_car_acution_list_item, viewGroup, false);
 			
-			ViewHolderBlog holder = new ViewHolderBlog(view);
-			return holder;
+			return new ViewHolderBlog(view);
 		}
 
 		@Override

@@ -147,8 +147,7 @@ public class CarPopularListAdapter extends FrameLayout
 			
 			// The cell height is set before the holder is built, and the holder then sizes the car
 			// picture inside it.
-			ViewHolderBlog holder = new ViewHolderBlog(view);
-			return holder;
+			return new ViewHolderBlog(view);
 		}
 
 		@Override
