@@ -25,8 +25,8 @@ public final class CarModelsPraise extends BaseJSON implements Serializable {
             // A missing "Data" or "models" array throws, and the status becomes 0. Countries added
             // before the failure stay in m_List.
             JSONArray data_json = json_all.getJSONArray("Data");
-            JSONArray jsL;
-            JSONArray jsL2_model;
+            JSONArray brand_list;
+            JSONArray model_list;
             for (int i = 0; i < data_json.length(); i++) {
                 JSONObject s = data_json.getJSONObject(i);
 
@@ -34,36 +34,36 @@ public final class CarModelsPraise extends BaseJSON implements Serializable {
                 m.country = jsonCheckString(s, "country");
                 m.flag = jsonCheckString(s, "flag");
 
-                jsL = s.getJSONArray("models");
-                for (int j = 0; j < jsL.length(); j++) {
+                brand_list = s.getJSONArray("models");
+                for (int j = 0; j < brand_list.length(); j++) {
 
-                    JSONObject s2 = jsL.getJSONObject(j);
-                    CarModelsBrandModel m2 = new CarModelsBrandModel();
-                    m2.img = jsonCheckString(s2,"img");
+                    JSONObject brand_json = brand_list.getJSONObject(j);
+                    CarModelsBrandModel brand = new CarModelsBrandModel();
+                    brand.img = jsonCheckString(brand_json,"img");
 
 
-                    m2.total = jsonCheckInter(s2, "total");
-                    m2.maker = jsonCheckString(s2, "maker");
-                    m2.maker_tag = jsonCheckString(s2, "maker_tag");
+                    brand.total = jsonCheckInter(brand_json, "total");
+                    brand.maker = jsonCheckString(brand_json, "maker");
+                    brand.maker_tag = jsonCheckString(brand_json, "maker_tag");
 
 
                     // The nested "models" is parsed only when its string form is longer than 10
                     // characters. Otherwise the brand keeps an empty model list but is still
                     // added.
-                    if (jsonCheckString(s2,"models").length()>10) {
-                        jsL2_model = s2.getJSONArray("models");
-                        for (int k = 0; k < jsL2_model.length(); k++) {
-                            JSONObject s3 = jsL2_model.getJSONObject(k);
+                    if (jsonCheckString(brand_json,"models").length()>10) {
+                        model_list = brand_json.getJSONArray("models");
+                        for (int k = 0; k < model_list.length(); k++) {
+                            JSONObject model_json = model_list.getJSONObject(k);
 
-                            CarModelsModel m3 = new CarModelsModel();
-                            m3.model = jsonCheckString(s3, "model");
-                            m3.img = jsonCheckString(s3, "img");
-                            m3.cars_subtotal = jsonCheckInter(s3, "cars_subtotal");
+                            CarModelsModel model = new CarModelsModel();
+                            model.model = jsonCheckString(model_json, "model");
+                            model.img = jsonCheckString(model_json, "img");
+                            model.cars_subtotal = jsonCheckInter(model_json, "cars_subtotal");
 
-                            m2.list.add(m3);
+                            brand.list.add(model);
                         }
                     }
-                    m.list.add(m2);
+                    m.list.add(brand);
 
                 }
                 m_List.add(m);
