@@ -84,35 +84,35 @@ public class MemberModel extends BaseJSON {
             // second the profile fields.
             JSONArray data_json = new JSONObject(str).getJSONArray("Data");
 
-            JSONObject s = data_json.getJSONObject(0);
-            user_id = jsonCheckString(s, "ID");
-            user_registered = jsonCheckString(s, "user_registered");
-            user_nicename = jsonCheckString(s, "user_nicename");
-            user_email = jsonCheckString(s, "user_email");
-            user_login = jsonCheckString(s, "user_login");
-            user_status = jsonCheckString(s, "user_status");
-            display_name = jsonCheckString(s, "display_name");
-            user_pic = jsonCheckString(s, "user_pic");
+            JSONObject account_json = data_json.getJSONObject(0);
+            user_id = jsonCheckString(account_json, "ID");
+            user_registered = jsonCheckString(account_json, "user_registered");
+            user_nicename = jsonCheckString(account_json, "user_nicename");
+            user_email = jsonCheckString(account_json, "user_email");
+            user_login = jsonCheckString(account_json, "user_login");
+            user_status = jsonCheckString(account_json, "user_status");
+            display_name = jsonCheckString(account_json, "display_name");
+            user_pic = jsonCheckString(account_json, "user_pic");
 
             // If the second object is missing, the account fields above are already overwritten
             // while the profile fields keep their old values. This parser never sets a parser
             // status.
-            JSONObject s2 = data_json.getJSONObject(1);
-            sales = jsonCheckString(s2, "sales");
-            show_name = jsonCheckString(s2, "show_name");
-            first_name = jsonCheckString(s2, "first_name");
-            last_name = jsonCheckString(s2, "last_name");
-            total_amount = jsonCheckString(s2, "total_amount");
-            total_unpaid = jsonCheckString(s2, "total_unpaid");
-            order_count = jsonCheckString(s2, "order_count");
-            company_name = jsonCheckString(s2, "company_name");
+            JSONObject profile_json = data_json.getJSONObject(1);
+            sales = jsonCheckString(profile_json, "sales");
+            show_name = jsonCheckString(profile_json, "show_name");
+            first_name = jsonCheckString(profile_json, "first_name");
+            last_name = jsonCheckString(profile_json, "last_name");
+            total_amount = jsonCheckString(profile_json, "total_amount");
+            total_unpaid = jsonCheckString(profile_json, "total_unpaid");
+            order_count = jsonCheckString(profile_json, "order_count");
+            company_name = jsonCheckString(profile_json, "company_name");
 
-            phone= jsonCheckString(s2, "phone");
-            address= jsonCheckString(s2, "address");
-            unit= jsonCheckString(s2, "unit");
-            city= jsonCheckString(s2, "city");
-            county= jsonCheckString(s2, "county");
-            postcode= jsonCheckString(s2, "postcode");
+            phone= jsonCheckString(profile_json, "phone");
+            address= jsonCheckString(profile_json, "address");
+            unit= jsonCheckString(profile_json, "unit");
+            city= jsonCheckString(profile_json, "city");
+            county= jsonCheckString(profile_json, "county");
+            postcode= jsonCheckString(profile_json, "postcode");
             MyLog.d("------");
         } catch (Exception e) {
             MyLog.e("-- user Error parser ----: " + e.toString());
