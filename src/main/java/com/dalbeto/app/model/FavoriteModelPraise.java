@@ -86,10 +86,10 @@ public final class FavoriteModelPraise extends BaseJSON implements Serializable 
                 folder_List.add(m);
             }
 
-            JSONArray jsL = Data_json.getJSONArray("data");
+            JSONArray car_list = Data_json.getJSONArray("data");
             m_List.clear();
-            for (int i = 0; i < jsL.length(); i++) {
-                JSONObject s = jsL.getJSONObject(i);
+            for (int i = 0; i < car_list.length(); i++) {
+                JSONObject s = car_list.getJSONObject(i);
 
                 CarModel m = new CarModel();
 

@@ -68,53 +68,53 @@ public class FilterAuctionModelPraise extends BaseJSON implements Serializable {
             JSONObject irmin_json = new JSONObject(str);
             JSONObject Data_json = irmin_json.getJSONObject("Data");
 
-            JSONArray jsL1 = Data_json.getJSONArray("date");
+            JSONArray array_json = Data_json.getJSONArray("date");
             // The plain string arrays are replaced with new arrays. The ArrayLists are cleared and
             // refilled instead, so the same list objects are kept.
-            day = new String[jsL1.length()];
-            for (int i = 0; i < jsL1.length(); i++) {
-                day[i] = jsL1.getString(i);
+            day = new String[array_json.length()];
+            for (int i = 0; i < array_json.length(); i++) {
+                day[i] = array_json.getString(i);
             }
 
-            jsL1 = Data_json.getJSONArray("location");
-            location = new String[jsL1.length()];
-            for (int i = 0; i < jsL1.length(); i++) {
-                location[i] = jsL1.getString(i);
+            array_json = Data_json.getJSONArray("location");
+            location = new String[array_json.length()];
+            for (int i = 0; i < array_json.length(); i++) {
+                location[i] = array_json.getString(i);
             }
 
-            jsL1 = Data_json.getJSONArray("maker");
-            maker = new String[jsL1.length()];
-            for (int i = 0; i < jsL1.length(); i++) {
-                maker[i] = jsL1.getString(i);
+            array_json = Data_json.getJSONArray("maker");
+            maker = new String[array_json.length()];
+            for (int i = 0; i < array_json.length(); i++) {
+                maker[i] = array_json.getString(i);
             }
 
 
-            jsL1 = Data_json.getJSONArray("year_from");
-            year_from = new String[jsL1.length()];
-            for (int i = 0; i < jsL1.length(); i++) {
-                year_from[i] = jsL1.getString(i);
+            array_json = Data_json.getJSONArray("year_from");
+            year_from = new String[array_json.length()];
+            for (int i = 0; i < array_json.length(); i++) {
+                year_from[i] = array_json.getString(i);
             }
 
-            jsL1 = Data_json.getJSONArray("year_to");
-            year_to = new String[jsL1.length()];
-            for (int i = 0; i < jsL1.length(); i++) {
-                    year_to[i] = jsL1.getString(i);
+            array_json = Data_json.getJSONArray("year_to");
+            year_to = new String[array_json.length()];
+            for (int i = 0; i < array_json.length(); i++) {
+                    year_to[i] = array_json.getString(i);
             }
 
-            jsL1 = Data_json.getJSONArray("km_from");
+            array_json = Data_json.getJSONArray("km_from");
             km_from.clear();
-            for (int i = 0; i < jsL1.length(); i++) {
-                JSONObject s = jsL1.getJSONObject(i);
+            for (int i = 0; i < array_json.length(); i++) {
+                JSONObject s = array_json.getJSONObject(i);
                 SpinnerModel m = new SpinnerModel();
                 m.value = jsonCheckString(s, "value");
                 m.show = jsonCheckString(s, "show");
                 km_from.add(m);
             }
 
-            jsL1 = Data_json.getJSONArray("km_to");
+            array_json = Data_json.getJSONArray("km_to");
             km_to.clear();
-            for (int i = 0; i < jsL1.length(); i++) {
-                JSONObject s = jsL1.getJSONObject(i);
+            for (int i = 0; i < array_json.length(); i++) {
+                JSONObject s = array_json.getJSONObject(i);
                 SpinnerModel m = new SpinnerModel();
                 m.value = jsonCheckString(s, "value");
                 m.show = jsonCheckString(s, "show");
@@ -132,17 +132,17 @@ public class FilterAuctionModelPraise extends BaseJSON implements Serializable {
 
             }
 
-            jsL1 = Data_json.getJSONArray("month");
-            month = new String[jsL1.length()];
-            for (int i = 0; i < jsL1.length(); i++) {
-                month[i] = jsL1.getString(i);
+            array_json = Data_json.getJSONArray("month");
+            month = new String[array_json.length()];
+            for (int i = 0; i < array_json.length(); i++) {
+                month[i] = array_json.getString(i);
             }
 
 
-            jsL1 = Data_json.getJSONArray("cc");
+            array_json = Data_json.getJSONArray("cc");
             cc.clear();
-            for (int i = 0; i < jsL1.length(); i++) {
-                JSONObject s = jsL1.getJSONObject(i);
+            for (int i = 0; i < array_json.length(); i++) {
+                JSONObject s = array_json.getJSONObject(i);
                 SpinnerModel m = new SpinnerModel();
                 m.value = jsonCheckString(s, "value");
                 m.show = jsonCheckString(s, "show");
@@ -151,10 +151,10 @@ public class FilterAuctionModelPraise extends BaseJSON implements Serializable {
 
 
 
-            jsL1 = Data_json.getJSONArray("score_grade");
-            score_grade = new String[jsL1.length()];
-            for (int i = 0; i < jsL1.length(); i++) {
-                score_grade[i] = jsL1.getString(i);
+            array_json = Data_json.getJSONArray("score_grade");
+            score_grade = new String[array_json.length()];
+            for (int i = 0; i < array_json.length(); i++) {
+                score_grade[i] = array_json.getString(i);
             }
 
             setParserStatus(1);

@@ -81,12 +81,12 @@ public class FilterOnePriceModelPraise extends BaseJSON implements Serializable 
             // Each country adds one entry to maker_country and one entry per brand to maker and
             // maker_brand. The label joins the brand and its count, so brand "X" with num "12"
             // gives "X(12)".
-            JSONArray jsL1 = Data_json.getJSONArray("maker");
+            JSONArray array_json = Data_json.getJSONArray("maker");
             maker_country.clear();
             maker.clear();
             maker_brand.clear();
-            for (int i = 0; i < jsL1.length(); i++) {
-                JSONObject country = jsL1.getJSONObject(i);
+            for (int i = 0; i < array_json.length(); i++) {
+                JSONObject country = array_json.getJSONObject(i);
                 String country_str = jsonCheckString(country, "country_name");
                 maker_country.add(new SpinnerModel(country_str,country_str));
                 JSONArray brand_list = country.getJSONArray("brand_list");
@@ -99,24 +99,24 @@ public class FilterOnePriceModelPraise extends BaseJSON implements Serializable 
                 }
             }
 
-            jsL1 = Data_json.getJSONArray("year_from");
-            year_from = new String[jsL1.length()];
-            for (int i = 0; i < jsL1.length(); i++) {
-                year_from[i] = jsL1.getString(i);
+            array_json = Data_json.getJSONArray("year_from");
+            year_from = new String[array_json.length()];
+            for (int i = 0; i < array_json.length(); i++) {
+                year_from[i] = array_json.getString(i);
             }
 
-            jsL1 = Data_json.getJSONArray("year_to");
-            year_to = new String[jsL1.length()];
-            for (int i = 0; i < jsL1.length(); i++) {
-                year_to[i] = jsL1.getString(i);
+            array_json = Data_json.getJSONArray("year_to");
+            year_to = new String[array_json.length()];
+            for (int i = 0; i < array_json.length(); i++) {
+                year_to[i] = array_json.getString(i);
             }
 
 
 
-            jsL1 = Data_json.getJSONArray("cc");
+            array_json = Data_json.getJSONArray("cc");
             cc.clear();
-            for (int i = 0; i < jsL1.length(); i++) {
-                JSONObject s = jsL1.getJSONObject(i);
+            for (int i = 0; i < array_json.length(); i++) {
+                JSONObject s = array_json.getJSONObject(i);
                 SpinnerModel m = new SpinnerModel();
                 m.value = jsonCheckString(s, "value");
                 m.show = jsonCheckString(s, "show");
@@ -124,20 +124,20 @@ public class FilterOnePriceModelPraise extends BaseJSON implements Serializable 
             }
 
 
-            jsL1 = Data_json.getJSONArray("km_from");
+            array_json = Data_json.getJSONArray("km_from");
             km_from.clear();
-            for (int i = 0; i < jsL1.length(); i++) {
-                JSONObject s = jsL1.getJSONObject(i);
+            for (int i = 0; i < array_json.length(); i++) {
+                JSONObject s = array_json.getJSONObject(i);
                 SpinnerModel m = new SpinnerModel();
                 m.value = jsonCheckString(s, "value");
                 m.show = jsonCheckString(s, "show");
                 km_from.add(m);
             }
 
-            jsL1 = Data_json.getJSONArray("km_to");
+            array_json = Data_json.getJSONArray("km_to");
             km_to.clear();
-            for (int i = 0; i < jsL1.length(); i++) {
-                JSONObject s = jsL1.getJSONObject(i);
+            for (int i = 0; i < array_json.length(); i++) {
+                JSONObject s = array_json.getJSONObject(i);
                 SpinnerModel m = new SpinnerModel();
                 m.value = jsonCheckString(s, "value");
                 m.show = jsonCheckString(s, "show");
@@ -156,10 +156,10 @@ public class FilterOnePriceModelPraise extends BaseJSON implements Serializable 
 
             // Any missing array throws before this point, so the status becomes 0 and the later
             // arrays keep their old values.
-            jsL1 = Data_json.getJSONArray("score_grade");
-            score_grade = new String[jsL1.length()];
-            for (int i = 0; i < jsL1.length(); i++) {
-                score_grade[i] = jsL1.getString(i);
+            array_json = Data_json.getJSONArray("score_grade");
+            score_grade = new String[array_json.length()];
+            for (int i = 0; i < array_json.length(); i++) {
+                score_grade[i] = array_json.getString(i);
             }
 
             setParserStatus(1);
