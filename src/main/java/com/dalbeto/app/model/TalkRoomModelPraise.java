@@ -19,15 +19,15 @@ public final class TalkRoomModelPraise extends BaseJSON implements Serializable 
     /**
      * True when any room has have_message set; false for an empty list.
      */
-    public boolean getNewsNumber() {
+    public boolean haveNewMessage() {
 
-        boolean newsNumber = false;
+        boolean haveNew = false;
         for (TalkRoomModel b : m_List) {
-            if (newsNumber || b.have_message) {
-                newsNumber = true;
+            if (haveNew || b.have_message) {
+                haveNew = true;
             }
         }
-        return newsNumber;
+        return haveNew;
     }
 
     @Override

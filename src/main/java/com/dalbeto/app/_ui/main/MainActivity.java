@@ -330,7 +330,7 @@ public class MainActivity extends BaseActivity {
                     } else {
                         // The parsed chat room list drives the new message badge on the nav bar.
                         talkRoomModelPraise.parser(response);
-                        setHaveNewMessage(talkRoomModelPraise.getNewsNumber());
+                        setHaveNewMessage(talkRoomModelPraise.haveNewMessage());
                     }
                 } catch (Exception e) {
                     MyLog.e("---ERROR--parse-> " + e.toString());

@@ -169,7 +169,7 @@ public class TalkListFragment extends BaseFragment {
 
                         // The unread count goes to the host activity, so this fragment must be
                         // hosted by MainActivity.
-                        boolean haveNew = talkRoomModelPraise.getNewsNumber();
+                        boolean haveNew = talkRoomModelPraise.haveNewMessage();
                         ((MainActivity) getContext()).setHaveNewMessage(haveNew);
 
                     } else {
