@@ -22,14 +22,14 @@ public class PhotoModel implements Serializable{
     /**
      * Stores the first argument in picture, not name; name, url and the other fields stay empty.
      */
-    public PhotoModel(String name_, String localFile_) {
-        this.picture = name_;
+    public PhotoModel(String picture_, String localFile_) {
+        this.picture = picture_;
         this.localFile = localFile_;
     }
 
-    public PhotoModel(String name_, String name_1, String localFile_) {
-        this.picture = name_1;
-        this.photo_id = name_;
+    public PhotoModel(String photo_id_, String picture_, String localFile_) {
+        this.picture = picture_;
+        this.photo_id = photo_id_;
         this.localFile = localFile_;
     }
 
