@@ -73,9 +73,9 @@ public class CarItemListAdapter extends FrameLayout
 	 * Only valid after initData, once m_List and dataAdapter are set. The items are appended to
 	 * the same list object the caller passed to initData.
 	 */
-	public void addData(ArrayList<CarModel> artist_list)
+	public void addData(ArrayList<CarModel> car_list)
 	{
-		m_List.addAll(artist_list);
+		m_List.addAll(car_list);
 		this.dataAdapter.reflashData(m_List);
 	}
 	private int spanCount = 1;

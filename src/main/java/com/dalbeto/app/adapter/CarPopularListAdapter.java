@@ -57,9 +57,9 @@ public class CarPopularListAdapter extends FrameLayout
 	 * Only valid after initData, once m_List and dataAdapter are set. It appends into the list
 	 * object the caller passed in.
 	 */
-	public void addData(ArrayList<PopularModel> artist_list)
+	public void addData(ArrayList<PopularModel> popular_list)
 	{
-		m_List.addAll(artist_list);
+		m_List.addAll(popular_list);
 		this.dataAdapter.reflashData(m_List);
 	}
 	private int spanCount = 2;
