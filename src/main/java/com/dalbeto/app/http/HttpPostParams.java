@@ -425,8 +425,8 @@ public class HttpPostParams {
         return date.getTime() / 1000;
     }
 
-    private static long get_TimeStampadd(long tt) {
-        return tt + (tt % 100);
+    private static long get_TimeStampadd(long timeStamp) {
+        return timeStamp + (timeStamp % 100);
     }
 
     // Token = md5[3,10) + md5[10,15) + md5[19,26)
