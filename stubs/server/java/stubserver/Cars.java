@@ -257,13 +257,13 @@ public class Cars {
         List<Object> history = new ArrayList<>();
         for (String[] s : sold) {
             if (!s[1].equals(c.maker) || !s[2].equals(c.model)) continue;
-            Map<String, Object> h2 = new LinkedHashMap<>();
-            h2.put("model", s[2]);
-            h2.put("year", s[3]);
-            h2.put("model_grade", s[4]);
-            h2.put("score_grade", s[5]);
-            h2.put("price", s[6]);
-            history.add(h2);
+            Map<String, Object> soldRow = new LinkedHashMap<>();
+            soldRow.put("model", s[2]);
+            soldRow.put("year", s[3]);
+            soldRow.put("model_grade", s[4]);
+            soldRow.put("score_grade", s[5]);
+            soldRow.put("price", s[6]);
+            history.add(soldRow);
         }
         m.put("sold_array", history);
         return m;
