@@ -203,7 +203,7 @@ public class Cars {
                 StubServer.png(80, 60, COLOURS[Math.abs(name.hashCode()) % COLOURS.length])));
     }
 
-    /** A ListCar row (server_protocol.md §2) with the user's own flags. */
+    /** A ListCar row with the user's own flags. */
     public static Map<String, Object> row(Car c, Accounts.User u) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("car_id", c.id);
@@ -236,7 +236,7 @@ public class Cars {
         return c.highest().user_id.equals(u.id) ? "win" : "lose";
     }
 
-    /** A DetailCar (server_protocol.md §2): the row, its photos, sheet, share link and sold prices. */
+    /** A DetailCar: the row, its photos, sheet, share link and sold prices. */
     public static Map<String, Object> detail(Car c, Accounts.User u) {
         Map<String, Object> m = row(c, u);
         m.put("maker", c.maker);

@@ -81,7 +81,7 @@ public class Deals {
     }
 
     // app_get_auction_favorite: user_id. Data.picklist = the folders (folder "0" first), Data.data =
-    // the favourite cars as FavCar rows (server_protocol.md §2).
+    // the favourite cars as FavCar rows.
     static synchronized Map<String, Object> favorites(Form f) {
         Accounts.User u = Accounts.user(f);
         List<Object> picklist = new ArrayList<>();

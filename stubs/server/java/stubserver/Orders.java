@@ -151,7 +151,7 @@ public class Orders {
                 "Lot " + c.lot_no + ", " + c.auction + ", " + c.location));
     }
 
-    /** The row of Data.car_orders (server_protocol.md §2, Order). */
+    /** The row of Data.car_orders. */
     static Map<String, Object> row(Order o) {
         Cars.Car c = o.car;
         Map<String, Object> m = new LinkedHashMap<>();
