@@ -32,11 +32,11 @@ public class PopularModelPraise extends BaseJSON implements Serializable {
 
             // A fourth "daylist" entry throws at index 3, giving status 0 before popularModel_List
             // is cleared.
-            JSONArray jArry1 = jData.getJSONArray("daylist");
-            for (int i = 0; i < jArry1.length(); i++) {
-                JSONObject sJSON1 = jArry1.getJSONObject(i);
-                day[i] = jsonCheckString(sJSON1, "date");
-                qty[i] = jsonCheckString(sJSON1, "qty");
+            JSONArray jDayArry = jData.getJSONArray("daylist");
+            for (int i = 0; i < jDayArry.length(); i++) {
+                JSONObject sDayJSON = jDayArry.getJSONObject(i);
+                day[i] = jsonCheckString(sDayJSON, "date");
+                qty[i] = jsonCheckString(sDayJSON, "qty");
             }
             // Cleared only after daylist parses, so a daylist failure keeps the previous models.
             popularModel_List.clear();
