@@ -205,13 +205,13 @@ public class VeDate {
     public static boolean getNowDateShort_hour_22(String lastdate) {
         Date date = new Date();
         SimpleDateFormat format1 = new SimpleDateFormat("HH");
-        String strtmp1 = format1.format(date);
+        String strHour = format1.format(date);
         SimpleDateFormat format2 = new SimpleDateFormat("yyyy/MM/dd");
-        String strtmp2 = format2.format(date);
+        String strToday = format2.format(date);
         lastdate = lastdate.replace("-", "/");
         // An hour above 21 means 22:00 or later. lastdate only needs to contain today's yyyy/MM/dd
         // anywhere.
-        if (Integer.parseInt(strtmp1) > 21 && lastdate.contains(strtmp2)) {
+        if (Integer.parseInt(strHour) > 21 && lastdate.contains(strToday)) {
             return true;
         } else {
             return false;
@@ -728,11 +728,11 @@ public static String localToUTC(int hour) {
         Date date = strToDate(stdate);
         Calendar c = Calendar.getInstance();
         c.setTime(date);
-        final int last = c.get(Calendar.DAY_OF_MONTH);
-        final int lastDay2 = c.getActualMaximum(Calendar.DAY_OF_MONTH);
-        MyLog.d(" day1:" + last);
-        MyLog.d(" day2:" + lastDay2);
+        final int day = c.get(Calendar.DAY_OF_MONTH);
+        final int lastDay = c.getActualMaximum(Calendar.DAY_OF_MONTH);
+        MyLog.d(" day1:" + day);
+        MyLog.d(" day2:" + lastDay);
         // For example, the 10th of a 30-day month leaves 20.
-        return lastDay2 - last;
+        return lastDay - day;
     }
 }
