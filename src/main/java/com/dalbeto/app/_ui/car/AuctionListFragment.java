@@ -138,20 +138,20 @@ public class AuctionListFragment extends BaseFragment {
 
         ((Button) view.findViewById(R.id.fragment_auction_list_filter_confirm)).setOnClickListener(m_Click_ProudcutListener);//數據篩選器按鈕_確認
 
-        fragment_auction_list_CarItemListAdapter = (CarItemListAdapter) view.findViewById(R.id.fragment_auction_list_CarItemListAdapter);
+        fragment_auction_list_CarItemListAdapter = view.findViewById(R.id.fragment_auction_list_CarItemListAdapter);
 
-        fragment_auction_list_data_area = (RelativeLayout) view.findViewById(R.id.fragment_auction_list_data_area);
+        fragment_auction_list_data_area = view.findViewById(R.id.fragment_auction_list_data_area);
 
-        fragment_auction_list_filter_contain = (LinearLayout) view.findViewById(R.id.fragment_auction_list_filter_contain);
+        fragment_auction_list_filter_contain = view.findViewById(R.id.fragment_auction_list_filter_contain);
 
-        fragment_auction_list_filter = (RelativeLayout) view.findViewById(R.id.fragment_auction_list_filter);//car filter data layout
+        fragment_auction_list_filter = view.findViewById(R.id.fragment_auction_list_filter);//car filter data layout
         fragment_auction_list_filter.setVisibility(View.GONE);//car filter data layout
 
-        fragment_auction_list_list_filter = (ImageButton) view.findViewById(R.id.fragment_auction_list_list_filter);
+        fragment_auction_list_list_filter = view.findViewById(R.id.fragment_auction_list_list_filter);
 
         fragment_auction_list_list_filter.setOnClickListener(m_Click_ProudcutListener);//數據篩選器按鈕
 
-        CarTitleBar fragment_auction_list_CarTitleBar = (CarTitleBar) view.findViewById(R.id.fragment_auction_list_CarTitleBar);
+        CarTitleBar fragment_auction_list_CarTitleBar = view.findViewById(R.id.fragment_auction_list_CarTitleBar);
         fragment_auction_list_CarTitleBar.setTitle("Auction List");
         fragment_auction_list_CarTitleBar.initData(new Listener_CommonTitleBar() {
             @Override
@@ -464,11 +464,11 @@ public class AuctionListFragment extends BaseFragment {
             View view = inflaterr.inflate(R.layout.view_auction_list_filter_country, null);
             fragment_auction_list_filter_contain.addView(view);
 
-            ImageButton view_auction_list_filter_country_chose = (ImageButton) view.findViewById(R.id.view_auction_list_filter_country_chose);
+            ImageButton view_auction_list_filter_country_chose = view.findViewById(R.id.view_auction_list_filter_country_chose);
 
-            TextView view_auction_list_filter_country_name = (TextView) view.findViewById(R.id.view_auction_list_filter_country_name);//内容
+            TextView view_auction_list_filter_country_name = view.findViewById(R.id.view_auction_list_filter_country_name);//内容
 
-            MyImageView view_auction_list_filter_country_icon = (MyImageView) view.findViewById(R.id.view_auction_list_filter_country_icon);//图片
+            MyImageView view_auction_list_filter_country_icon = view.findViewById(R.id.view_auction_list_filter_country_icon);//图片
 
             view_auction_list_filter_country_icon.setUrlPic(carModelsCountryModel.flag, 1);
             view_auction_list_filter_country_name.setText(carModelsCountryModel.country);
@@ -500,13 +500,13 @@ public class AuctionListFragment extends BaseFragment {
                 View brand = inflaterr.inflate(R.layout.view_auction_list_filter_brand, null);
                 fragment_auction_list_filter_contain.addView(brand);
 
-                TextView view_auction_list_filter_brand_number = (TextView) brand.findViewById(R.id.view_auction_list_filter_brand_number);//数量
-                TextView view_auction_list_filter_brand_name = (TextView) brand.findViewById(R.id.view_auction_list_filter_brand_name);//名称
-                MyImageView view_auction_list_filter_brand_icon = (MyImageView) brand.findViewById(R.id.view_auction_list_filter_brand_icon);//图标
-                ImageButton view_auction_list_filter_brand_expend = (ImageButton) brand.findViewById(R.id.view_auction_list_filter_brand_expend);//expend
-                final CarBrandModelsAdapter view_auction_list_filter_brand_CarBrandModelsAdapter = (CarBrandModelsAdapter) brand.findViewById(R.id.view_auction_list_filter_brand_CarBrandModelsAdapter);
+                TextView view_auction_list_filter_brand_number = brand.findViewById(R.id.view_auction_list_filter_brand_number);//数量
+                TextView view_auction_list_filter_brand_name = brand.findViewById(R.id.view_auction_list_filter_brand_name);//名称
+                MyImageView view_auction_list_filter_brand_icon = brand.findViewById(R.id.view_auction_list_filter_brand_icon);//图标
+                ImageButton view_auction_list_filter_brand_expend = brand.findViewById(R.id.view_auction_list_filter_brand_expend);//expend
+                final CarBrandModelsAdapter view_auction_list_filter_brand_CarBrandModelsAdapter = brand.findViewById(R.id.view_auction_list_filter_brand_CarBrandModelsAdapter);
                 carModelsBrandModel.cAdapter = view_auction_list_filter_brand_CarBrandModelsAdapter;
-                ImageButton view_auction_list_filter_brand_chose = (ImageButton) brand.findViewById(R.id.view_auction_list_filter_brand_chose);
+                ImageButton view_auction_list_filter_brand_chose = brand.findViewById(R.id.view_auction_list_filter_brand_chose);
 
                 view_auction_list_filter_brand_icon.setUrlPic(carModelsBrandModel.img + "", 1);
                 view_auction_list_filter_brand_number.setText("(" + carModelsBrandModel.total + ")");

@@ -69,18 +69,18 @@ public class AuctionPageFragment extends BaseFragment{
         // entry only.
         View view = inflater.inflate(R.layout.fragment_auction_page, container, false);
 
-        Button fragment_auction_pgae_confirm = (Button)view.findViewById(R.id.fragment_auction_pgae_confirm);
+        Button fragment_auction_pgae_confirm = view.findViewById(R.id.fragment_auction_pgae_confirm);
         fragment_auction_pgae_confirm.setOnClickListener(m_Click_ProudcutListener);
 
         // The popular list is a view in the layout, not a RecyclerView adapter, so it is looked up
         // like any other child.
-        fragment_auction_pgae_CarPopularListAdapter = (CarPopularListAdapter)view.findViewById(R.id.fragment_auction_pgae_CarPopularListAdapter);
+        fragment_auction_pgae_CarPopularListAdapter = view.findViewById(R.id.fragment_auction_pgae_CarPopularListAdapter);
 
 
 
-        fragment_auction_pgae_chose_date_1 = (LinearLayout)view.findViewById(R.id.fragment_auction_pgae_chose_date_1);
-        fragment_auction_pgae_chose_date_2 = (LinearLayout)view.findViewById(R.id.fragment_auction_pgae_chose_date_2);
-        fragment_auction_pgae_chose_date_3 = (LinearLayout)view.findViewById(R.id.fragment_auction_pgae_chose_date_3);
+        fragment_auction_pgae_chose_date_1 = view.findViewById(R.id.fragment_auction_pgae_chose_date_1);
+        fragment_auction_pgae_chose_date_2 = view.findViewById(R.id.fragment_auction_pgae_chose_date_2);
+        fragment_auction_pgae_chose_date_3 = view.findViewById(R.id.fragment_auction_pgae_chose_date_3);
         fragment_auction_pgae_chose_date_1.setOnClickListener(m_Click_ProudcutListener);
         fragment_auction_pgae_chose_date_2.setOnClickListener(m_Click_ProudcutListener);
         fragment_auction_pgae_chose_date_3.setOnClickListener(m_Click_ProudcutListener);
@@ -91,17 +91,17 @@ public class AuctionPageFragment extends BaseFragment{
 
         // Index 0..2 of each array belongs to slot 1..3 and lines up with the same index in
         // popularModelPraise.day and qty.
-        fragment_auction_pgae_chose_date_ligi[0] = (TextView)view.findViewById(R.id.fragment_auction_pgae_chose_date_1_ligi);
-        fragment_auction_pgae_chose_date_ligi[1] = (TextView)view.findViewById(R.id.fragment_auction_pgae_chose_date_2_ligi);
-        fragment_auction_pgae_chose_date_ligi[2] = (TextView)view.findViewById(R.id.fragment_auction_pgae_chose_date_3_ligi);
+        fragment_auction_pgae_chose_date_ligi[0] = view.findViewById(R.id.fragment_auction_pgae_chose_date_1_ligi);
+        fragment_auction_pgae_chose_date_ligi[1] = view.findViewById(R.id.fragment_auction_pgae_chose_date_2_ligi);
+        fragment_auction_pgae_chose_date_ligi[2] = view.findViewById(R.id.fragment_auction_pgae_chose_date_3_ligi);
 
-        fragment_auction_pgae_chose_date_date[0] = (TextView)view.findViewById(R.id.fragment_auction_pgae_chose_date_1_date);
-        fragment_auction_pgae_chose_date_date[1] = (TextView)view.findViewById(R.id.fragment_auction_pgae_chose_date_2_date);
-        fragment_auction_pgae_chose_date_date[2] = (TextView)view.findViewById(R.id.fragment_auction_pgae_chose_date_3_date);
+        fragment_auction_pgae_chose_date_date[0] = view.findViewById(R.id.fragment_auction_pgae_chose_date_1_date);
+        fragment_auction_pgae_chose_date_date[1] = view.findViewById(R.id.fragment_auction_pgae_chose_date_2_date);
+        fragment_auction_pgae_chose_date_date[2] = view.findViewById(R.id.fragment_auction_pgae_chose_date_3_date);
 
-        fragment_auction_pgae_chose_date_qty[0] = (TextView)view.findViewById(R.id.fragment_auction_pgae_chose_date_1_qty);
-        fragment_auction_pgae_chose_date_qty[1] = (TextView)view.findViewById(R.id.fragment_auction_pgae_chose_date_2_qty);
-        fragment_auction_pgae_chose_date_qty[2] = (TextView)view.findViewById(R.id.fragment_auction_pgae_chose_date_3_qty);
+        fragment_auction_pgae_chose_date_qty[0] = view.findViewById(R.id.fragment_auction_pgae_chose_date_1_qty);
+        fragment_auction_pgae_chose_date_qty[1] = view.findViewById(R.id.fragment_auction_pgae_chose_date_2_qty);
+        fragment_auction_pgae_chose_date_qty[2] = view.findViewById(R.id.fragment_auction_pgae_chose_date_3_qty);
         
 
 

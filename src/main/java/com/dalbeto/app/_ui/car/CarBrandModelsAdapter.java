@@ -58,7 +58,7 @@ public class CarBrandModelsAdapter extends FrameLayout{
 	}
 	private void init() {
 		inflate(getContext(), R.layout.adapter_car_models_grid, this);
-		adapter_car_models_grid_MyViewRecycleSliding = (MyViewRecycle)findViewById(R.id.adapter_car_models_grid_MyViewRecycleSliding);
+		adapter_car_models_grid_MyViewRecycleSliding = findViewById(R.id.adapter_car_models_grid_MyViewRecycleSliding);
 	}
 	public void initData(List<CarModelsModel> video_List, Listener_ViewRSloadData mListener_ViewRSloadData, Listener_CommonClick mListener_CommonClick) {
 		this.mListener_ViewRSloadData = mListener_ViewRSloadData;
@@ -132,9 +132,9 @@ public class CarBrandModelsAdapter extends FrameLayout{
 		public TextView adapter_car_models_item_desc;
 		public ViewHolderBlog(View itemView) {
 			super(itemView);
-			adapter_car_models_item_photo = (MyImageView) itemView.findViewById(R.id.adapter_car_models_item_photo);
-			adapter_car_models_item_desc = (TextView) itemView.findViewById(R.id.adapter_car_models_item_desc);
-			adapter_car_models_item_chose = (ImageButton) itemView.findViewById(R.id.adapter_car_models_item_chose);
+			adapter_car_models_item_photo = itemView.findViewById(R.id.adapter_car_models_item_photo);
+			adapter_car_models_item_desc = itemView.findViewById(R.id.adapter_car_models_item_desc);
+			adapter_car_models_item_chose = itemView.findViewById(R.id.adapter_car_models_item_chose);
 			itemView.setOnClickListener(this);
 			adapter_car_models_item_chose.setOnClickListener(new OnClickListener() {
 				@Override

@@ -66,11 +66,11 @@ public class CarTabFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_car_tab, container, false);
 
-        this.fragment_car_tab_TabController_6 = (TabController_6) view.findViewById(R.id.fragment_car_tab_TabController_3);
+        this.fragment_car_tab_TabController_6 = view.findViewById(R.id.fragment_car_tab_TabController_3);
 
-        this.fragment_car_tab_TabScrollViewPager = (TabScrollViewPager) view.findViewById(R.id.fragment_car_tab_TabScrollViewPager);
+        this.fragment_car_tab_TabScrollViewPager = view.findViewById(R.id.fragment_car_tab_TabScrollViewPager);
 
-        this.fragment_car_tab_CarTitleBar = (CarTitleBar) view.findViewById(R.id.fragment_car_tab_CarTitleBar);
+        this.fragment_car_tab_CarTitleBar = view.findViewById(R.id.fragment_car_tab_CarTitleBar);
 
         this.fragment_car_tab_CarTitleBar.initData(new Listener_CommonTitleBar() {
             @Override

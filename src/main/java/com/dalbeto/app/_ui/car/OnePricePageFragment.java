@@ -76,16 +76,16 @@ public class OnePricePageFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_one_price_page, container, false);
 
-        this.fragment_one_price_pgae_CarItemListAdapter = (CarItemListAdapter) view
+        this.fragment_one_price_pgae_CarItemListAdapter = view
                 .findViewById(R.id.fragment_one_price_pgae_CarItemListAdapter);
 
-        this.fragment_one_price_pgae_list_contain = (LinearLayout) view
+        this.fragment_one_price_pgae_list_contain = view
                 .findViewById(R.id.fragment_one_price_pgae_list_contain);
 
-        this.fragment_one_price_pgae_list_contain_area = (RelativeLayout) view
+        this.fragment_one_price_pgae_list_contain_area = view
                 .findViewById(R.id.fragment_one_price_pgae_list_contain_area);
 
-        this.fragment_one_price_pgae_list_filter = (ImageButton) view
+        this.fragment_one_price_pgae_list_filter = view
                 .findViewById(R.id.fragment_one_price_pgae_list_filter);
         this.fragment_one_price_pgae_list_filter.setOnClickListener(m_Click_ProudcutListener);
 
