@@ -68,7 +68,7 @@ public class CarInfoInformationPageFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_car_info_information_page, container, false);
         // showData writes into this container, so it relies on onCreateView having run before
         // onResume.
-        fragment_car_info_information_page_contain = (LinearLayout) view.findViewById(R.id.fragment_car_info_information_page_contain);
+        fragment_car_info_information_page_contain = view.findViewById(R.id.fragment_car_info_information_page_contain);
 
         return view;
     }
@@ -134,8 +134,8 @@ public class CarInfoInformationPageFragment extends BaseFragment {
      */
     private View getALine(String title, String msg) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.view_information_line, null);
-        TextView view_information_line_1 = (TextView) view.findViewById(R.id.view_information_line_1);
-        TextView view_information_line_2 = (TextView) view.findViewById(R.id.view_information_line_2);
+        TextView view_information_line_1 = view.findViewById(R.id.view_information_line_1);
+        TextView view_information_line_2 = view.findViewById(R.id.view_information_line_2);
         view_information_line_1.setText(title);
         // An empty value is shown as "-" so the row never looks blank. A null value throws on
         // length().
@@ -148,8 +148,8 @@ public class CarInfoInformationPageFragment extends BaseFragment {
 
     private View getAHead(String title, String msg, boolean showType) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.view_information_head, null);
-        TextView view_information_line_1 = (TextView) view.findViewById(R.id.view_information_line_1);
-        TextView view_information_line_2 = (TextView) view.findViewById(R.id.view_information_line_2);
+        TextView view_information_line_1 = view.findViewById(R.id.view_information_line_1);
+        TextView view_information_line_2 = view.findViewById(R.id.view_information_line_2);
         // Both branches use base_blue_1, so showType has no visible effect in this tab.
         if (showType) {
             view_information_line_2.setTextColor(getResources().getColor(R.color.base_blue_1));

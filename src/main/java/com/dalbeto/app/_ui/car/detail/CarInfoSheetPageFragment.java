@@ -64,7 +64,7 @@ public class CarInfoSheetPageFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_car_info_sheet_page, container, false);
         // showData uses this view, so onCreateView must have run before onResume.
-        fragment_car_info_sheet_page_MyImageView = (MyImageView) view.findViewById(R.id.fragment_car_info_sheet_page_MyImageView);
+        fragment_car_info_sheet_page_MyImageView = view.findViewById(R.id.fragment_car_info_sheet_page_MyImageView);
 
         return view;
     }
@@ -94,8 +94,8 @@ public class CarInfoSheetPageFragment extends BaseFragment {
 
     private View getALine(String title, String msg) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.view_information_line, null);
-        TextView view_information_line_1 = (TextView) view.findViewById(R.id.view_information_line_1);
-        TextView view_information_line_2 = (TextView) view.findViewById(R.id.view_information_line_2);
+        TextView view_information_line_1 = view.findViewById(R.id.view_information_line_1);
+        TextView view_information_line_2 = view.findViewById(R.id.view_information_line_2);
         view_information_line_1.setText(title);
         if (msg.length() == 0) {
             msg = "-";
@@ -106,8 +106,8 @@ public class CarInfoSheetPageFragment extends BaseFragment {
 
     private View getAHead(String title, String msg, boolean showType) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.view_information_head, null);
-        TextView view_information_line_1 = (TextView) view.findViewById(R.id.view_information_line_1);
-        TextView view_information_line_2 = (TextView) view.findViewById(R.id.view_information_line_2);
+        TextView view_information_line_1 = view.findViewById(R.id.view_information_line_1);
+        TextView view_information_line_2 = view.findViewById(R.id.view_information_line_2);
         // In this tab showType picks the value colour: true gives red, false gives base_blue_1.
         if (showType) {
             view_information_line_2.setTextColor(getResources().getColor(R.color.red));

@@ -53,7 +53,7 @@ public class CarInfoSoldPageFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_car_info_sold_page, container, false);
-        fragment_car_info_sold_page_contain = (LinearLayout) view.findViewById(R.id.fragment_car_info_sold_page_contain);
+        fragment_car_info_sold_page_contain = view.findViewById(R.id.fragment_car_info_sold_page_contain);
         return view;
     }
 
@@ -85,11 +85,11 @@ public class CarInfoSoldPageFragment extends BaseFragment {
             // One inflater is reused for every row. Each row is inflated with a null parent and
             // attached by addView below.
             View view = layoutInflater.inflate(R.layout.view_sold_price_item, null);
-            TextView view_sold_price_item_Year = (TextView) view.findViewById(R.id.view_sold_price_item_Year);
-            TextView view_sold_price_item_price = (TextView) view.findViewById(R.id.view_sold_price_item_price);
-            TextView view_sold_price_item_model_grade = (TextView) view.findViewById(R.id.view_sold_price_item_model_grade);
-            TextView view_sold_price_item_model = (TextView) view.findViewById(R.id.view_sold_price_item_model);
-            TextView view_sold_price_item_score_grade = (TextView) view.findViewById(R.id.view_sold_price_item_score_grade);
+            TextView view_sold_price_item_Year = view.findViewById(R.id.view_sold_price_item_Year);
+            TextView view_sold_price_item_price = view.findViewById(R.id.view_sold_price_item_price);
+            TextView view_sold_price_item_model_grade = view.findViewById(R.id.view_sold_price_item_model_grade);
+            TextView view_sold_price_item_model = view.findViewById(R.id.view_sold_price_item_model);
+            TextView view_sold_price_item_score_grade = view.findViewById(R.id.view_sold_price_item_score_grade);
 
             // Values are set as they stand, with no "-" substitute for empty strings.
             view_sold_price_item_Year.setText(mo.year);

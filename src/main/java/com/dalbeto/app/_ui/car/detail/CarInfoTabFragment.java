@@ -115,15 +115,15 @@ public class CarInfoTabFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_car_info_tab, container, false);
 
-        LinearLayout fragment_car_info_tab_button_area = (LinearLayout) root.findViewById(R.id.fragment_car_info_tab_button_area);
+        LinearLayout fragment_car_info_tab_button_area = root.findViewById(R.id.fragment_car_info_tab_button_area);
         // Cars opened from order data get no talk, bid or favourite buttons.
         fragment_car_info_tab_button_area.setVisibility(carModel.fromMyOrderData ? View.GONE : View.VISIBLE);
 
-        fragment_car_info_tab_share = (MyImageButton) root.findViewById(R.id.fragment_car_info_tab_share);
-        fragment_car_info_tab_down = (MyImageButton) root.findViewById(R.id.fragment_car_info_tab_down);
-        fragment_car_info_tab_more = (MyImageButton) root.findViewById(R.id.fragment_car_info_tab_more);
+        fragment_car_info_tab_share = root.findViewById(R.id.fragment_car_info_tab_share);
+        fragment_car_info_tab_down = root.findViewById(R.id.fragment_car_info_tab_down);
+        fragment_car_info_tab_more = root.findViewById(R.id.fragment_car_info_tab_more);
 
-        fragment_car_info_all = (LinearLayout) root.findViewById(R.id.fragment_car_info_all);
+        fragment_car_info_all = root.findViewById(R.id.fragment_car_info_all);
         // Kept hidden until request 7004 or 7031 returns code 0.
         fragment_car_info_all.setVisibility(View.GONE);
         fragment_car_info_tab_share.setVisibility(View.GONE);
@@ -148,7 +148,7 @@ public class CarInfoTabFragment extends BaseFragment {
         fragment_car_info_tab_point = root.findViewById(R.id.fragment_car_info_tab_point);
         fragment_car_info_tab_desc = root.findViewById(R.id.fragment_car_info_tab_desc);
 
-        fragment_car_info_tab_back = (MyImageButton) root.findViewById(R.id.fragment_car_info_tab_back);
+        fragment_car_info_tab_back = root.findViewById(R.id.fragment_car_info_tab_back);
         fragment_car_info_tab_back.initData(R.drawable.icon_back);
         fragment_car_info_tab_back.setOnClickListener(m_Click_ProudcutListener);
 
