@@ -75,7 +75,7 @@ import com.dalbeto.app.view.BiddingCarView;
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_bidding_page, container, false);
-		fragment_bidding_page_contain = (LinearLayout)view.findViewById(R.id.fragment_bidding_page_contain);
+		fragment_bidding_page_contain = view.findViewById(R.id.fragment_bidding_page_contain);
 		return view;
 	}
 	

@@ -59,8 +59,8 @@ import com.dalbeto.app.view.TabPagerController.TabScrollViewPager;
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_bidding_tab, container, false);
-		fragment_bidding_tab_TabController = (TabController_6)view.findViewById(R.id.fragment_bidding_tab_TabController  );
-		fragment_bidding_tab_TabScrollViewPager = (TabScrollViewPager) view.findViewById(R.id.fragment_bidding_tab_TabScrollViewPager  );
+		fragment_bidding_tab_TabController = view.findViewById(R.id.fragment_bidding_tab_TabController  );
+		fragment_bidding_tab_TabScrollViewPager = view.findViewById(R.id.fragment_bidding_tab_TabScrollViewPager  );
 		return view;
 	}
 	

@@ -83,20 +83,20 @@ public class FavoriteFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_favorite, container, false);
 
-        fragment_favorite_contain = (LinearLayout) view.findViewById(R.id.fragment_favorite_contain);
-        fragment_favorite_folder_edit = (Button) view.findViewById(R.id.fragment_favorite_folder_edit);
+        fragment_favorite_contain = view.findViewById(R.id.fragment_favorite_contain);
+        fragment_favorite_folder_edit = view.findViewById(R.id.fragment_favorite_folder_edit);
         // The edit and new buttons share this listener, which tells them apart by view id.
         fragment_favorite_folder_edit.setOnClickListener(m_Click_ProudcutListener);
 
-        Button fragment_favorite_folder_new = (Button) view.findViewById(R.id.fragment_favorite_folder_new);
+        Button fragment_favorite_folder_new = view.findViewById(R.id.fragment_favorite_folder_new);
         fragment_favorite_folder_new.setOnClickListener(m_Click_ProudcutListener);
 
-        dialog_mycar_pdf_PowerProgressBar = (PowerProgressBar) view.findViewById(R.id.dialog_download_image_PowerProgressBar);
+        dialog_mycar_pdf_PowerProgressBar = view.findViewById(R.id.dialog_download_image_PowerProgressBar);
         // The progress bar stays hidden until a PDF download starts.
         dialog_mycar_pdf_PowerProgressBar.threadSetGone();
 
 
-        fragment_favorite_folder_spinner = (Spinner) view.findViewById(R.id.fragment_favorite_folder_spinner);
+        fragment_favorite_folder_spinner = view.findViewById(R.id.fragment_favorite_folder_spinner);
         fragment_favorite_folder_spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View itemView, int position, long id) {
