@@ -449,7 +449,7 @@ public class CarInfoTabFragment extends BaseFragment {
 
             // Reselects the remembered tab after the adapter is replaced.
             fragment_car_info_tab_TabController.setCurrentItem(nowTagPage, false);
-            fragment_car_info_tab_TabController.setTabLineWidth((int) (80));
+            fragment_car_info_tab_TabController.setTabLineWidth(80);
         }
     }
 
