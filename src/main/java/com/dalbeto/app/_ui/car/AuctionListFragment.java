@@ -114,8 +114,7 @@ public class AuctionListFragment extends BaseFragment {
         this.jumpType = jumpType;
     }
     public static AuctionListFragment newInstance(final int jumpType) {
-        AuctionListFragment fragment = new AuctionListFragment(jumpType);
-        return fragment;
+        return new AuctionListFragment(jumpType);
 
     }
 

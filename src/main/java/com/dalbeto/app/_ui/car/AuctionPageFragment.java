@@ -328,8 +328,6 @@ public class AuctionPageFragment extends BaseFragment{
 
     //返回的Fragment
     public static AuctionPageFragment newInstance(int cpoy) {
-        AuctionPageFragment fragment = new AuctionPageFragment(cpoy);
-
-        return fragment;
+        return new AuctionPageFragment(cpoy);
     }
 }

@@ -44,8 +44,7 @@ public class CarTabFragment extends BaseFragment {
     }
 
     public static CarTabFragment newInstance(String type) {
-        CarTabFragment fragment = new CarTabFragment(type);
-        return fragment;
+        return new CarTabFragment(type);
     }
 
     @Override

@@ -54,8 +54,7 @@ public class OnePricePageFragment extends BaseFragment {
     }
 
     public static OnePricePageFragment newInstance(int type) {
-        OnePricePageFragment fragment = new OnePricePageFragment(type);
-        return fragment;
+        return new OnePricePageFragment(type);
     }
 
     @Override

@@ -56,8 +56,7 @@ public class FavoriteFragment extends BaseFragment {
     private boolean firstIn = true;
 
     public static FavoriteFragment newInstance(String jumpType) {
-        FavoriteFragment fragment = new FavoriteFragment(jumpType);
-        return fragment;
+        return new FavoriteFragment(jumpType);
     }
 
 

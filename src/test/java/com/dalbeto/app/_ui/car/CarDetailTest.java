@@ -168,7 +168,7 @@ public class CarDetailTest extends CarTestBase {
         MainActivity a = carTab("1001");
         View list = popularModelList(a);
         CarModel car = cars(list).get(1);
-        car.isMyView = 5; // as the favourites' "View" opens a car (FavoriteFragment.java:233-234)
+        car.isMyView = 5; // as the favourites' "View" opens a car (FavoriteFragment.java:232-233)
         a.jumpContainActvitiy(9002, car);
         ContainActivity c = follow(a);
         View v = shown(c);

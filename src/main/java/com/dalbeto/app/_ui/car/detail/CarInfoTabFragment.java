@@ -242,8 +242,7 @@ public class CarInfoTabFragment extends BaseFragment {
     private void openfile(String filep) {
         MyLog.d("-openfile-> " + filep);
         // An empty path does nothing.
-        int sl = filep.length();
-        if (sl == 0) return;
+        if (filep.length() == 0) return;
 
         String locaLPath = WebAndLocalPathRule.getLocaLPath(getContext(), "attach");
         String s = MyUtils.myGetFileMianName(filep);
