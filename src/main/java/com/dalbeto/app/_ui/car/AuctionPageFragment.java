@@ -327,7 +327,7 @@ public class AuctionPageFragment extends BaseFragment{
 
 
     //返回的Fragment
-    public static AuctionPageFragment newInstance(int cpoy) {
-        return new AuctionPageFragment(cpoy);
+    public static AuctionPageFragment newInstance(int jumpType) {
+        return new AuctionPageFragment(jumpType);
     }
 }

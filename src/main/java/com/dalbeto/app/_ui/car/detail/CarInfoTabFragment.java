@@ -245,15 +245,15 @@ public class CarInfoTabFragment extends BaseFragment {
         if (filep.length() == 0) return;
 
         String locaLPath = WebAndLocalPathRule.getLocaLPath(getContext(), "attach");
-        String s = MyUtils.myGetFileMianName(filep);
+        String fileName = MyUtils.myGetFileMianName(filep);
         // The file is cached under the "attach" folder by its main name. It is downloaded only
         // when missing, and otherwise opened straight away.
-        if (!MyUtils.isFileExist(locaLPath + s)) {
+        if (!MyUtils.isFileExist(locaLPath + fileName)) {
             MyLog.d("--down attached file-> " + filep);
             if (filep.length() != 0)
-                m_HttpDownloadFile.doDownload(null, filep, locaLPath, s, DownloadFinishListener_AttachFile);
+                m_HttpDownloadFile.doDownload(null, filep, locaLPath, fileName, DownloadFinishListener_AttachFile);
         } else {
-            openAttachedFile(locaLPath + s);
+            openAttachedFile(locaLPath + fileName);
         }
     }
 
