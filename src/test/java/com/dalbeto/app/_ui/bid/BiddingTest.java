@@ -85,7 +85,7 @@ public class BiddingTest extends AppTestBase {
         MainActivity a = biddingTab(u);
         BiddingCarView open = page(a, 0, 1).get(0);
 
-        // A plain tap on the row opens the car detail, which loads and stays (S4).
+        // A plain tap on the row opens the car detail, which loads and stays.
         open.performClick();
         ContainActivity detail = follow(a);
         View d = topFragment(detail, R.id.activity_contain_container).getView();

@@ -57,7 +57,7 @@ public class FavoriteTest extends DealTestBase {
         return top().findViewById(R.id.fragment_favorite_folder_spinner);
     }
 
-    /** The folders after "sales offer" are the ones picked (S7). */
+    /** The folders after "sales offer" are the ones picked. */
     @Test
     public void addToAChosenFolderFromTheAuctionList() {
         folder("sales offer");
