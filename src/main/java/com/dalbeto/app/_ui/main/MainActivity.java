@@ -67,7 +67,7 @@ public class MainActivity extends BaseActivity {
     public void initView() {
         fragemntContainerID = R.id.activity_main_container;
         activity_main_NavBarView = findViewById(R.id.activity_main_NavBarView);
-        activity_main_container = (FrameLayout) findViewById(R.id.activity_main_container);
+        activity_main_container = findViewById(R.id.activity_main_container);
 
         // Every tab switch refreshes the chat rooms, then clears all fragments before adding the
         // new one. A position outside 1 to 5 changes nothing on screen but is still stored in

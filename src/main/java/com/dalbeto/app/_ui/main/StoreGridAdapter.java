@@ -43,7 +43,7 @@ public class StoreGridAdapter extends FrameLayout {
      */
     private void init() {
         inflate(getContext(), R.layout.adapter_store_grid, this);
-        adapter_store_grid_MyViewRecycleSliding = (MyViewRecycleSliding) findViewById(R.id.adapter_store_grid_MyViewRecycleSliding);
+        adapter_store_grid_MyViewRecycleSliding = findViewById(R.id.adapter_store_grid_MyViewRecycleSliding);
 
     }
 
@@ -144,8 +144,8 @@ public class StoreGridAdapter extends FrameLayout {
         public ViewHolderBlog(View v) {
             super(v);
 
-            adapter_life_list_item_pic = (MyShapeImageView) v.findViewById(R.id.adapter_life_list_item_pic);
-            adapter_life_list_item_name = (TextView) v.findViewById(R.id.adapter_life_list_item_name);
+            adapter_life_list_item_pic = v.findViewById(R.id.adapter_life_list_item_pic);
+            adapter_life_list_item_name = v.findViewById(R.id.adapter_life_list_item_name);
 
             itemView.setOnClickListener(this);
         }

@@ -78,23 +78,23 @@ public class MyEditFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         View findView = inflater.inflate(R.layout.fragment_my_edit, container, false);
 
-        fragment_my_edit_head = (MyShapeImageView) findView.findViewById(R.id.fragment_my_edit_head);
-        fragment_my_edit_no = (TextView) findView.findViewById(R.id.fragment_my_edit_no);
-        fragment_my_edit_id = (TextView) findView.findViewById(R.id.fragment_my_edit_id);
-        fragment_my_edit_sales = (TextView) findView.findViewById(R.id.fragment_my_edit_sales);
-        fragment_my_edit_name_first = (EditText) findView.findViewById(R.id.fragment_my_edit_name_first);
-        fragment_my_edit_name_last = (EditText) findView.findViewById(R.id.fragment_my_edit_name_last);
-        fragment_my_edit_showname = (EditText) findView.findViewById(R.id.fragment_my_edit_showname);
-        fragment_my_edit_phone = (EditText) findView.findViewById(R.id.fragment_my_edit_phone);
-        fragment_my_edit_compnayName = (EditText) findView.findViewById(R.id.fragment_my_edit_compnayName);
-        fragment_my_edit_address = (EditText) findView.findViewById(R.id.fragment_my_edit_address);
-        fragment_my_edit_Apartment = (EditText) findView.findViewById(R.id.fragment_my_edit_Apartment);
-        fragment_my_edit_Town = (EditText) findView.findViewById(R.id.fragment_my_edit_Town);
-        fragment_my_edit_State = (EditText) findView.findViewById(R.id.fragment_my_edit_State);
-        fragment_my_edit_Postcode = (EditText) findView.findViewById(R.id.fragment_my_edit_Postcode);
+        fragment_my_edit_head = findView.findViewById(R.id.fragment_my_edit_head);
+        fragment_my_edit_no = findView.findViewById(R.id.fragment_my_edit_no);
+        fragment_my_edit_id = findView.findViewById(R.id.fragment_my_edit_id);
+        fragment_my_edit_sales = findView.findViewById(R.id.fragment_my_edit_sales);
+        fragment_my_edit_name_first = findView.findViewById(R.id.fragment_my_edit_name_first);
+        fragment_my_edit_name_last = findView.findViewById(R.id.fragment_my_edit_name_last);
+        fragment_my_edit_showname = findView.findViewById(R.id.fragment_my_edit_showname);
+        fragment_my_edit_phone = findView.findViewById(R.id.fragment_my_edit_phone);
+        fragment_my_edit_compnayName = findView.findViewById(R.id.fragment_my_edit_compnayName);
+        fragment_my_edit_address = findView.findViewById(R.id.fragment_my_edit_address);
+        fragment_my_edit_Apartment = findView.findViewById(R.id.fragment_my_edit_Apartment);
+        fragment_my_edit_Town = findView.findViewById(R.id.fragment_my_edit_Town);
+        fragment_my_edit_State = findView.findViewById(R.id.fragment_my_edit_State);
+        fragment_my_edit_Postcode = findView.findViewById(R.id.fragment_my_edit_Postcode);
         ((Button) findView.findViewById(R.id.fragment_my_edit_change_pwd)).setOnClickListener(m_Click_ProudcutListener);
         ((Button) findView.findViewById(R.id.fragment_my_edit_save)).setOnClickListener(m_Click_ProudcutListener);
-        MyImageButton backButton = (MyImageButton) findView.findViewById(R.id.fragment_my_edit_back);
+        MyImageButton backButton = findView.findViewById(R.id.fragment_my_edit_back);
         backButton.initData(R.drawable.icon_back);
         backButton.setOnClickListener(m_Click_ProudcutListener);
         fragment_my_edit_head.setOnClickListener(m_Click_ProudcutListener);

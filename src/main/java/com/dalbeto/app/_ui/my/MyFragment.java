@@ -73,19 +73,19 @@ public class MyFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         View findView = inflater.inflate(R.layout.fragment_my, container, false);
 
-        fragment_my_no1 = (TextView) findView.findViewById(R.id.fragment_my_no1);
-        fragment_my_no2 = (TextView) findView.findViewById(R.id.fragment_my_no2);
-        fragment_my_no3 = (TextView) findView.findViewById(R.id.fragment_my_no3);
-        fragment_my_name = (TextView) findView.findViewById(R.id.fragment_my_name);
-        fragment_my_head = (MyShapeImageView) findView.findViewById(R.id.fragment_my_head);
+        fragment_my_no1 = findView.findViewById(R.id.fragment_my_no1);
+        fragment_my_no2 = findView.findViewById(R.id.fragment_my_no2);
+        fragment_my_no3 = findView.findViewById(R.id.fragment_my_no3);
+        fragment_my_name = findView.findViewById(R.id.fragment_my_name);
+        fragment_my_head = findView.findViewById(R.id.fragment_my_head);
 
-        fragment_my_s_no = (TextView) findView.findViewById(R.id.fragment_my_s_no);
-        fragment_my_s_id = (TextView) findView.findViewById(R.id.fragment_my_s_id);
-        fragment_my_s_sales = (TextView) findView.findViewById(R.id.fragment_my_s_sales);
+        fragment_my_s_no = findView.findViewById(R.id.fragment_my_s_no);
+        fragment_my_s_id = findView.findViewById(R.id.fragment_my_s_id);
+        fragment_my_s_sales = findView.findViewById(R.id.fragment_my_s_sales);
 
 
-        fragment_bidding_tab_TabController = (TabController_3) findView.findViewById(R.id.fragment_bidding_tab_TabController);
-        fragment_bidding_tab_TabScrollViewPager = (TabScrollViewPager) findView.findViewById(R.id.fragment_bidding_tab_TabScrollViewPager);
+        fragment_bidding_tab_TabController = findView.findViewById(R.id.fragment_bidding_tab_TabController);
+        fragment_bidding_tab_TabScrollViewPager = findView.findViewById(R.id.fragment_bidding_tab_TabScrollViewPager);
 
 
 

@@ -95,20 +95,20 @@ public class TalkDetailFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_talk_detail, container, false);
 
-        MyImageButton fragment_product_layout_back_button = (MyImageButton) view.findViewById(R.id.fragment_talk_detail_back);
+        MyImageButton fragment_product_layout_back_button = view.findViewById(R.id.fragment_talk_detail_back);
         fragment_product_layout_back_button.initData(R.drawable.icon_back, R.drawable.icon_back, new Listener_CommonClick() {
             @Override
             public void onClick() {
                 MyUtils.onBack();
             }
         });
-        fragment_talk_detail_contain = (LinearLayout) view.findViewById(R.id.fragment_talk_detail_contain);
-        fragment_talk_detail_scroll = (ScrollView) view.findViewById(R.id.fragment_talk_detail_scroll);
-        fragment_talk_detail_talk = (EditText) view.findViewById(R.id.fragment_talk_detail_talk);
-        fragment_talk_detail_t1 = (TextView) view.findViewById(R.id.fragment_talk_detail_t1);
-        fragment_talk_detail_view = (Button) view.findViewById(R.id.fragment_talk_detail_view);
+        fragment_talk_detail_contain = view.findViewById(R.id.fragment_talk_detail_contain);
+        fragment_talk_detail_scroll = view.findViewById(R.id.fragment_talk_detail_scroll);
+        fragment_talk_detail_talk = view.findViewById(R.id.fragment_talk_detail_talk);
+        fragment_talk_detail_t1 = view.findViewById(R.id.fragment_talk_detail_t1);
+        fragment_talk_detail_view = view.findViewById(R.id.fragment_talk_detail_view);
         fragment_talk_detail_view.setOnClickListener(m_Click_ProudcutListener);
-        fragment_talk_detail_send = (MyImageButton) view.findViewById(R.id.fragment_talk_detail_send);
+        fragment_talk_detail_send = view.findViewById(R.id.fragment_talk_detail_send);
         fragment_talk_detail_send.initData(R.drawable.talk_send_p, R.drawable.talk_send, new Listener_CommonClick() {
             @Override
             public void onClick() {
@@ -120,7 +120,7 @@ public class TalkDetailFragment extends BaseFragment {
             }
         });
 
-        fragment_talk_detail_bid = (Button) view.findViewById(R.id.fragment_talk_detail_bid);
+        fragment_talk_detail_bid = view.findViewById(R.id.fragment_talk_detail_bid);
         // Orders opened from the user's own data get the grey background and no click listener, so
         // the button does nothing.
         if (carModel.fromMyOrderData) {

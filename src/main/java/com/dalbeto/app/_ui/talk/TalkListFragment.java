@@ -63,10 +63,10 @@ public class TalkListFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_talk_list, container, false);
 
 
-        ImageView fragment_talk_list_search_icon = (ImageView) view.findViewById(R.id.fragment_talk_list_search_icon);
+        ImageView fragment_talk_list_search_icon = view.findViewById(R.id.fragment_talk_list_search_icon);
 
-        fragment_talk_list_contain = (LinearLayout) view.findViewById(R.id.fragment_talk_list_contain);
-        fragment_talk_list_search_txt = (EditText) view.findViewById(R.id.fragment_talk_list_search_txt);
+        fragment_talk_list_contain = view.findViewById(R.id.fragment_talk_list_contain);
+        fragment_talk_list_search_txt = view.findViewById(R.id.fragment_talk_list_search_txt);
 
         fragment_talk_list_search_icon.setOnClickListener(m_Click_ProudcutListener);
 
