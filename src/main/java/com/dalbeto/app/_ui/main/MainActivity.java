@@ -286,11 +286,11 @@ public class MainActivity extends BaseActivity {
         // onCompressPhotoFinish.
         if (requestCode == 205 && data != null) {
             ArrayList<String> select_result = data.getStringArrayListExtra("select_result");
-            MyLog.d(" 選到照片-----fileName:" + ((String) select_result.get(0)).toString());
+            MyLog.d(" 選到照片-----fileName:" + select_result.get(0).toString());
             boolean is_camera_image = data.getBooleanExtra("is_camera_image", false);
 
             //-----------------------------处理头像-----------------------------//
-            compressPhoto(this, (String) select_result.get(0), requestCode);
+            compressPhoto(this, select_result.get(0), requestCode);
         }
     }
 
