@@ -36,8 +36,7 @@ public class SignInFragment extends BaseFragment {
     }
 
     public static SignInFragment newInstance(String keyData) {
-        SignInFragment fragment = new SignInFragment(keyData);
-        return fragment;
+        return new SignInFragment(keyData);
     }
 
     @Override

@@ -31,8 +31,7 @@ public class SignUpFragment extends BaseFragment {
     }
 
     public static SignUpFragment newInstance(String keyData) {
-        SignUpFragment fragment = new SignUpFragment(keyData);
-        return fragment;
+        return new SignUpFragment(keyData);
     }
 
     @Override

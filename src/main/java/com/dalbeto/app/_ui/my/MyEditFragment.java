@@ -37,8 +37,7 @@ public class MyEditFragment extends BaseFragment {
     }
 
     public static MyEditFragment newInstance(String jumpType) {
-        MyEditFragment fg = new MyEditFragment(jumpType);
-        return fg;
+        return new MyEditFragment(jumpType);
     }
 
     private boolean firstIn = true;

@@ -35,8 +35,7 @@ public class MyFragment extends BaseFragment {
     }
 
     public static MyFragment newInstance(String jumpType) {
-        MyFragment fg = new MyFragment(jumpType);
-        return fg;
+        return new MyFragment(jumpType);
     }
 
     private boolean firstIn = true;

@@ -69,8 +69,7 @@ public class TalkDetailFragment extends BaseFragment {
     }
 
     public static TalkDetailFragment newInstance(CarModel _model) {
-        TalkDetailFragment fragment = new TalkDetailFragment(_model);
-        return fragment;
+        return new TalkDetailFragment(_model);
     }
 
     @Override

@@ -41,8 +41,7 @@ public class TalkListFragment extends BaseFragment {
     }
 
     public static TalkListFragment newInstance(String type) {
-        TalkListFragment fragment = new TalkListFragment(type);
-        return fragment;
+        return new TalkListFragment(type);
     }
 
     @Override
