@@ -191,8 +191,7 @@ public class WelcomeActivity extends BaseActivity
                             myHandler.sendEmptyMessageDelayed(9004, 3000);
                             break;
                         default:
-                            String jsondesc = erroJsonDesc(response);
-                            myToastString(jsondesc);break;
+                            myToastString(erroJsonDesc(response));break;
                     }
                 }
                 catch (Exception e)

@@ -88,8 +88,7 @@ public class tttFragment extends BaseFragment
                         case 0:
                             break;
                         default:
-                            String jsondesc = erroJsonDesc(response);
-                            myToastString(jsondesc);break;
+                            myToastString(erroJsonDesc(response));break;
                     }
                 }
                 catch (Exception e)

@@ -253,8 +253,7 @@ public class MyCarPageFragment extends BaseFragment
                             orderModelPraise.parser(response);showData();
                             break;
                         default:
-                            String jsondesc = erroJsonDesc(response);
-                            myToastString(jsondesc);break;
+                            myToastString(erroJsonDesc(response));break;
                     }
                 }
                 catch (Exception e)
