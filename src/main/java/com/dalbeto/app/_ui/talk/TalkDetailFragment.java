@@ -18,7 +18,6 @@ import com.dalbeto.app._ui.main.MyApplication;
 import com.dalbeto.app.dialog.BidCarDialog;
 import com.dalbeto.app.dialog.BuyCarDialog;
 import com.dalbeto.app.http.HttpPostParams;
-import com.yanzhenjie.nohttp.rest.Request;
 import com.dalbeto.app.listener.Listener_BidCarDialog;
 import com.dalbeto.app.listener.Listener_CommonClick;
 import com.dalbeto.app.model.CarModel;
@@ -112,8 +111,7 @@ public class TalkDetailFragment extends BaseFragment {
             @Override
             public void onClick() {
                 String _t1 = fragment_talk_detail_talk.getText().toString();
-                Request<String> req = HttpPostParams.app_send_chatroom(MyApplication.userModel.user_id, carModel.car_id, _t1);
-                noHttp(7022, req, true, true);
+                noHttp(7022, HttpPostParams.app_send_chatroom(MyApplication.userModel.user_id, carModel.car_id, _t1), true, true);
 
                 MyUtils.closeSoftKeybo(getContext());
             }
@@ -210,8 +208,7 @@ public class TalkDetailFragment extends BaseFragment {
             firstIn = false;
             newDataTimer();
             // 获取car_id 对应的详细信息
-            Request<String> req = HttpPostParams.app_get_car_info(MyApplication.userModel.user_id, carModel.car_id);
-            noHttp(7004, req, true, true);
+            noHttp(7004, HttpPostParams.app_get_car_info(MyApplication.userModel.user_id, carModel.car_id), true, true);
         }
 
         httpGetTalk();
@@ -331,9 +328,7 @@ public class TalkDetailFragment extends BaseFragment {
     }
 
     private void httpGetTalk() {
-        Request<String> req;
-        req = HttpPostParams.app_get_chatroom(MyApplication.userModel.user_id, carModel.car_id);
-        noHttp(7011, req, true, false);
+        noHttp(7011, HttpPostParams.app_get_chatroom(MyApplication.userModel.user_id, carModel.car_id), true, false);
     }
 
     /**

@@ -12,7 +12,6 @@ import com.dalbeto.app.R;
 import com.dalbeto.app._ui.main.MainActivity;
 import com.dalbeto.app._ui.main.MyApplication;
 import com.dalbeto.app.http.HttpPostParams;
-import com.yanzhenjie.nohttp.rest.Request;
 import com.dalbeto.app.model.CarModel;
 import com.dalbeto.app.model.TalkRoomModel;
 import com.dalbeto.app.model.TalkRoomModelPraise;
@@ -106,8 +105,7 @@ public class TalkListFragment extends BaseFragment {
 
         }
         // 获取聊天室内容
-        Request<String> req = HttpPostParams.app_get_chatrooms(MyApplication.userModel.user_id);
-        noHttp(8007, req, true, true);
+        noHttp(8007, HttpPostParams.app_get_chatrooms(MyApplication.userModel.user_id), true, true);
 
         showData();
     }
