@@ -143,7 +143,7 @@ public class GCMNotificationIntentService extends FirebaseMessagingService {
                     .setContentIntent(pendingIntent)
                     .setTicker(fmp.body)
                     .setVibrate(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400})
-                    .setPriority(1);
+                    .setPriority(NotificationCompat.PRIORITY_HIGH);
         }
 
         // The fixed id 0 makes each new notification replace the previous one.

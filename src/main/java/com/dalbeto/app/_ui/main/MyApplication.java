@@ -120,7 +120,7 @@ public class MyApplication extends Application {
     public static void initPhotoError() {
         // Applies from API 18 up. The policy installed has no detections enabled and replaces the
         // default VM policy.
-        if (android.os.Build.VERSION.SDK_INT > 17) {
+        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.JELLY_BEAN_MR1) {
             StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
             StrictMode.setVmPolicy(builder.build());
             builder.detectFileUriExposure();
