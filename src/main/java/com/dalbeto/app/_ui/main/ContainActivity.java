@@ -44,8 +44,8 @@ public class ContainActivity extends BaseActivity {
 
         @Override
         public void handleMessage(Message msg) {
-            ContainActivity dfo = finalWeakObjct.get();
-            if (dfo != null) {
+            ContainActivity finalObject = finalWeakObjct.get();
+            if (finalObject != null) {
                 int what = msg.what;
             }
         }

@@ -207,28 +207,28 @@ public class WelcomeActivity extends BaseActivity
     {
         private final WeakReference<WelcomeActivity> finalWeakObjct;
 
-        public MyHandler(WelcomeActivity finalWeakObjct)
+        public MyHandler(WelcomeActivity fromObject)
         {
-            this.finalWeakObjct = new WeakReference<>(finalWeakObjct);
+            this.finalWeakObjct = new WeakReference<>(fromObject);
         }
 
         @Override public void handleMessage(Message msg)
         {
             // The reference is null once the activity has been collected; the message is then
             // dropped.
-            WelcomeActivity finalWeakObjct = this.finalWeakObjct.get();
-            if (finalWeakObjct != null)
+            WelcomeActivity finalObject = this.finalWeakObjct.get();
+            if (finalObject != null)
             {
                 switch (msg.what)
                 {
                     case 9000:// go list
-                        finalWeakObjct.jumpMainActivity();
+                        finalObject.jumpMainActivity();
                         break;
                     case 9003:// go login
-                        finalWeakObjct.jumpLoginFragment();
+                        finalObject.jumpLoginFragment();
                         break;
                     case 100:
-                        finalWeakObjct.changeColor();
+                        finalObject.changeColor();
                         break;
                 }
             }

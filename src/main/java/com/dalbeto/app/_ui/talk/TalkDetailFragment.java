@@ -243,8 +243,8 @@ public class TalkDetailFragment extends BaseFragment {
     private static class MyHandler extends Handler {
         private final WeakReference<TalkDetailFragment> finalWeakObjct;
 
-        public MyHandler(TalkDetailFragment answersActivity) {
-            this.finalWeakObjct = new WeakReference<>(answersActivity);
+        public MyHandler(TalkDetailFragment fromObject) {
+            this.finalWeakObjct = new WeakReference<>(fromObject);
         }
 
         @Override
