@@ -348,16 +348,16 @@ public class TalkDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void onNoHttpDataFinish(int what, String req) {
-        super.onNoHttpDataFinish(what, req);
+    public void onNoHttpDataFinish(int what, String response) {
+        super.onNoHttpDataFinish(what, response);
 
         MyLog.d("onNoHttpDataFinish : ===="
-                + "what=====>" + what + "\n" + req);
+                + "what=====>" + what + "\n" + response);
         switch (what) {
             case 7022: {
                 try {
                     // A failed send leaves the typed text in place and shows no toast.
-                    if (erroJsonCode(req) == 0) { // 请求成功
+                    if (erroJsonCode(response) == 0) { // 请求成功
                         fragment_talk_detail_talk.setText("");
                         // The input is cleared only after a successful send, then the room is
                         // reloaded to show the new message.
@@ -371,11 +371,11 @@ public class TalkDetailFragment extends BaseFragment {
             }
             case 7011:
                 try {
-                    if (erroJsonCode(req) == 0) { // 请求成功
-                        talkModelPraise.parser(req);
+                    if (erroJsonCode(response) == 0) { // 请求成功
+                        talkModelPraise.parser(response);
                         showData();
                     } else {
-                        myToastString(erroJsonDesc(req));
+                        myToastString(erroJsonDesc(response));
                     }
                 } catch (Exception e) {
                     MyLog.e("---ERROR--parse-> " + e.toString());
@@ -383,13 +383,13 @@ public class TalkDetailFragment extends BaseFragment {
                 break;
             case 7004:
                 try {
-                    if (erroJsonCode(req) == 0) { // 请求成功
+                    if (erroJsonCode(response) == 0) { // 请求成功
                         // Overwrites the car's fields from the response. Cars opened from the room
                         // list arrive with only a few fields set.
-                        carModel.parser(req);
+                        carModel.parser(response);
                         showInfoData();
                     } else {
-                        myToastString(erroJsonDesc(req));
+                        myToastString(erroJsonDesc(response));
                     }
                 } catch (Exception e) {
                     MyLog.e("---ERROR--parse-> " + e.toString());

@@ -151,17 +151,17 @@ public class TalkListFragment extends BaseFragment {
     }
 
     @Override
-    public void onNoHttpDataFinish(int what, String req) {
-        super.onNoHttpDataFinish(what, req);
+    public void onNoHttpDataFinish(int what, String response) {
+        super.onNoHttpDataFinish(what, response);
 
         MyLog.d("onNoHttpDataFinish : ===="
-                + "what=====>" + what + "\n" + req);
+                + "what=====>" + what + "\n" + response);
         switch (what) {
             case 8007: {
                 try {
-                    if (erroJsonCode(req) == 0) { // 请求成功
+                    if (erroJsonCode(response) == 0) { // 请求成功
 
-                        talkRoomModelPraise.parser(req);
+                        talkRoomModelPraise.parser(response);
                         showData();
 
                         // The unread count goes to the host activity, so this fragment must be
@@ -170,7 +170,7 @@ public class TalkListFragment extends BaseFragment {
                         ((MainActivity) getContext()).setHaveNewMessage(haveNew);
 
                     } else {
-                        myToastString(erroJsonDesc(req));
+                        myToastString(erroJsonDesc(response));
                     }
                 } catch (Exception e) {
                     MyLog.e("---ERROR--parse-> " + e.toString());
