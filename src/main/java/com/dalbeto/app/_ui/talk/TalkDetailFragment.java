@@ -93,8 +93,8 @@ public class TalkDetailFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_talk_detail, container, false);
 
-        MyImageButton fragment_product_layout_back_button = view.findViewById(R.id.fragment_talk_detail_back);
-        fragment_product_layout_back_button.initData(R.drawable.icon_back, R.drawable.icon_back, new Listener_CommonClick() {
+        MyImageButton fragment_talk_detail_back_button = view.findViewById(R.id.fragment_talk_detail_back);
+        fragment_talk_detail_back_button.initData(R.drawable.icon_back, R.drawable.icon_back, new Listener_CommonClick() {
             @Override
             public void onClick() {
                 MyUtils.onBack();
@@ -110,8 +110,8 @@ public class TalkDetailFragment extends BaseFragment {
         fragment_talk_detail_send.initData(R.drawable.talk_send_p, R.drawable.talk_send, new Listener_CommonClick() {
             @Override
             public void onClick() {
-                String _t1 = fragment_talk_detail_talk.getText().toString();
-                noHttp(7022, HttpPostParams.app_send_chatroom(MyApplication.userModel.user_id, carModel.car_id, _t1), true, true);
+                String talkTxt = fragment_talk_detail_talk.getText().toString();
+                noHttp(7022, HttpPostParams.app_send_chatroom(MyApplication.userModel.user_id, carModel.car_id, talkTxt), true, true);
 
                 MyUtils.closeSoftKeybo(getContext());
             }
@@ -216,7 +216,7 @@ public class TalkDetailFragment extends BaseFragment {
         showData();
     }
 
-    private int MapTracker_timeCount = 15;
+    private int reflash_timeCount = 15;
     /**
      * Ticks every 1000 ms after a 1000 ms delay. The counter runs 15 to 0, then resets and posts
      * 1987, so the chat reloads every 15 s. The task runs on the Timer thread, so it only posts a
@@ -226,9 +226,9 @@ public class TalkDetailFragment extends BaseFragment {
         timer_reflash_toast_time = new Timer();
         timer_reflash_toast_time.schedule(new TimerTask() { // 15秒
             public void run() {
-                MapTracker_timeCount--;
-                if (MapTracker_timeCount == 0) {
-                    MapTracker_timeCount = 15;
+                reflash_timeCount--;
+                if (reflash_timeCount == 0) {
+                    reflash_timeCount = 15;
                     myHandler.sendEmptyMessage(1987);
                 }
             }
