@@ -297,8 +297,8 @@ public class MainActivity extends BaseActivity {
 //=======================================聊聊室====================================//
 
 
-    public void setHaveNewMessage(boolean vv) {
-        activity_main_NavBarView.setHaveNewMessage(vv);
+    public void setHaveNewMessage(boolean haveNews) {
+        activity_main_NavBarView.setHaveNewMessage(haveNews);
     }
 
 //=======================================================HTTP=======================================================//

@@ -154,14 +154,14 @@ public class MyCarPageFragment extends BaseFragment
                 }
                 @Override public void OnPdfClick(OrderModel orderModel)
                 {
-                    MyCarPdfDialog teamedDialog = new MyCarPdfDialog(getContext(), orderModel, new Listener_MyCarOpenPdf()
+                    MyCarPdfDialog pdfDialog = new MyCarPdfDialog(getContext(), orderModel, new Listener_MyCarOpenPdf()
                     {
                         @Override public void onOpenPdf(String car_id, String pdfFile)
                         {
                             openCarPdfFile(car_id, pdfFile);
                         }
                     });
-                    showDialog(teamedDialog);
+                    showDialog(pdfDialog);
                 }
             });
         }

@@ -152,9 +152,9 @@ public class MyEditFragment extends BaseFragment {
                 case R.id.fragment_my_edit_change_pwd:
                     InputTextDialog dialog_changePwd = new InputTextDialog(getContext(), new Listener_ChoseString() {
                         @Override
-                        public void onChoseStrInput(String birTxt) {
+                        public void onChoseStrInput(String newPwd) {
                             MyLog.d("onChoseStrInput");
-                            noHttp(7024, HttpPostParams.app_change_pwd(MyApplication.userModel.user_id, birTxt), true, true);
+                            noHttp(7024, HttpPostParams.app_change_pwd(MyApplication.userModel.user_id, newPwd), true, true);
                         }
                     });
                     showDialog(dialog_changePwd);
