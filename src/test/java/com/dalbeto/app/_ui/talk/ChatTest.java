@@ -159,7 +159,7 @@ public class ChatTest extends AppTestBase {
         String u = newUser(uniqueEmail(), "pw");
         MainActivity a = home(u);
 
-        // The one-price list shows the chat inside MainActivity (S3).
+        // The one-price list shows the chat inside MainActivity.
         CarTabFragment cars = (CarTabFragment) topFragment(a, R.id.activity_main_container);
         Fragment onePrice = cars.getChildFragmentManager().getFragments().get(1);
         assertTrue(onePrice instanceof OnePricePageFragment);
