@@ -67,7 +67,7 @@ public class MainActivity extends BaseActivity {
     public void initView() {
         fragemntContainerID = R.id.activity_main_container;
         activity_main_NavBarView = findViewById(R.id.activity_main_NavBarView);
-        activity_main_container = (FrameLayout) findViewById(R.id.activity_main_container);
+        activity_main_container = findViewById(R.id.activity_main_container);
 
         // Every tab switch refreshes the chat rooms, then clears all fragments before adding the
         // new one. A position outside 1 to 5 changes nothing on screen but is still stored in
@@ -286,19 +286,19 @@ public class MainActivity extends BaseActivity {
         // onCompressPhotoFinish.
         if (requestCode == 205 && data != null) {
             ArrayList<String> select_result = data.getStringArrayListExtra("select_result");
-            MyLog.d(" 選到照片-----fileName:" + ((String) select_result.get(0)).toString());
+            MyLog.d(" 選到照片-----fileName:" + select_result.get(0).toString());
             boolean is_camera_image = data.getBooleanExtra("is_camera_image", false);
 
             //-----------------------------处理头像-----------------------------//
-            compressPhoto(this, (String) select_result.get(0), requestCode);
+            compressPhoto(this, select_result.get(0), requestCode);
         }
     }
 
 //=======================================聊聊室====================================//
 
 
-    public void setHaveNewMessage(boolean vv) {
-        activity_main_NavBarView.setHaveNewMessage(vv);
+    public void setHaveNewMessage(boolean haveNews) {
+        activity_main_NavBarView.setHaveNewMessage(haveNews);
     }
 
 //=======================================================HTTP=======================================================//

@@ -18,7 +18,6 @@ import com.dalbeto.app._ui.main.MyApplication;
 import com.dalbeto.app.dialog.BidCarDialog;
 import com.dalbeto.app.dialog.BuyCarDialog;
 import com.dalbeto.app.http.HttpPostParams;
-import com.yanzhenjie.nohttp.rest.Request;
 import com.dalbeto.app.listener.Listener_BidCarDialog;
 import com.dalbeto.app.listener.Listener_CommonClick;
 import com.dalbeto.app.model.CarModel;
@@ -69,8 +68,7 @@ public class TalkDetailFragment extends BaseFragment {
     }
 
     public static TalkDetailFragment newInstance(CarModel _model) {
-        TalkDetailFragment fragment = new TalkDetailFragment(_model);
-        return fragment;
+        return new TalkDetailFragment(_model);
     }
 
     @Override
@@ -95,32 +93,31 @@ public class TalkDetailFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_talk_detail, container, false);
 
-        MyImageButton fragment_product_layout_back_button = (MyImageButton) view.findViewById(R.id.fragment_talk_detail_back);
-        fragment_product_layout_back_button.initData(R.drawable.icon_back, R.drawable.icon_back, new Listener_CommonClick() {
+        MyImageButton fragment_talk_detail_back_button = view.findViewById(R.id.fragment_talk_detail_back);
+        fragment_talk_detail_back_button.initData(R.drawable.icon_back, R.drawable.icon_back, new Listener_CommonClick() {
             @Override
             public void onClick() {
                 MyUtils.onBack();
             }
         });
-        fragment_talk_detail_contain = (LinearLayout) view.findViewById(R.id.fragment_talk_detail_contain);
-        fragment_talk_detail_scroll = (ScrollView) view.findViewById(R.id.fragment_talk_detail_scroll);
-        fragment_talk_detail_talk = (EditText) view.findViewById(R.id.fragment_talk_detail_talk);
-        fragment_talk_detail_t1 = (TextView) view.findViewById(R.id.fragment_talk_detail_t1);
-        fragment_talk_detail_view = (Button) view.findViewById(R.id.fragment_talk_detail_view);
+        fragment_talk_detail_contain = view.findViewById(R.id.fragment_talk_detail_contain);
+        fragment_talk_detail_scroll = view.findViewById(R.id.fragment_talk_detail_scroll);
+        fragment_talk_detail_talk = view.findViewById(R.id.fragment_talk_detail_talk);
+        fragment_talk_detail_t1 = view.findViewById(R.id.fragment_talk_detail_t1);
+        fragment_talk_detail_view = view.findViewById(R.id.fragment_talk_detail_view);
         fragment_talk_detail_view.setOnClickListener(m_Click_ProudcutListener);
-        fragment_talk_detail_send = (MyImageButton) view.findViewById(R.id.fragment_talk_detail_send);
+        fragment_talk_detail_send = view.findViewById(R.id.fragment_talk_detail_send);
         fragment_talk_detail_send.initData(R.drawable.talk_send_p, R.drawable.talk_send, new Listener_CommonClick() {
             @Override
             public void onClick() {
-                String _t1 = fragment_talk_detail_talk.getText().toString();
-                Request<String> req = HttpPostParams.app_send_chatroom(MyApplication.userModel.user_id, carModel.car_id, _t1);
-                noHttp(7022, req, true, true);
+                String talkTxt = fragment_talk_detail_talk.getText().toString();
+                noHttp(7022, HttpPostParams.app_send_chatroom(MyApplication.userModel.user_id, carModel.car_id, talkTxt), true, true);
 
                 MyUtils.closeSoftKeybo(getContext());
             }
         });
 
-        fragment_talk_detail_bid = (Button) view.findViewById(R.id.fragment_talk_detail_bid);
+        fragment_talk_detail_bid = view.findViewById(R.id.fragment_talk_detail_bid);
         // Orders opened from the user's own data get the grey background and no click listener, so
         // the button does nothing.
         if (carModel.fromMyOrderData) {
@@ -211,8 +208,7 @@ public class TalkDetailFragment extends BaseFragment {
             firstIn = false;
             newDataTimer();
             // 获取car_id 对应的详细信息
-            Request<String> req = HttpPostParams.app_get_car_info(MyApplication.userModel.user_id, carModel.car_id);
-            noHttp(7004, req, true, true);
+            noHttp(7004, HttpPostParams.app_get_car_info(MyApplication.userModel.user_id, carModel.car_id), true, true);
         }
 
         httpGetTalk();
@@ -220,7 +216,7 @@ public class TalkDetailFragment extends BaseFragment {
         showData();
     }
 
-    private int MapTracker_timeCount = 15;
+    private int reflash_timeCount = 15;
     /**
      * Ticks every 1000 ms after a 1000 ms delay. The counter runs 15 to 0, then resets and posts
      * 1987, so the chat reloads every 15 s. The task runs on the Timer thread, so it only posts a
@@ -230,9 +226,9 @@ public class TalkDetailFragment extends BaseFragment {
         timer_reflash_toast_time = new Timer();
         timer_reflash_toast_time.schedule(new TimerTask() { // 15秒
             public void run() {
-                MapTracker_timeCount--;
-                if (MapTracker_timeCount == 0) {
-                    MapTracker_timeCount = 15;
+                reflash_timeCount--;
+                if (reflash_timeCount == 0) {
+                    reflash_timeCount = 15;
                     myHandler.sendEmptyMessage(1987);
                 }
             }
@@ -247,8 +243,8 @@ public class TalkDetailFragment extends BaseFragment {
     private static class MyHandler extends Handler {
         private final WeakReference<TalkDetailFragment> finalWeakObjct;
 
-        public MyHandler(TalkDetailFragment answersActivity) {
-            this.finalWeakObjct = new WeakReference<>(answersActivity);
+        public MyHandler(TalkDetailFragment fromObject) {
+            this.finalWeakObjct = new WeakReference<>(fromObject);
         }
 
         @Override
@@ -332,9 +328,7 @@ public class TalkDetailFragment extends BaseFragment {
     }
 
     private void httpGetTalk() {
-        Request<String> req;
-        req = HttpPostParams.app_get_chatroom(MyApplication.userModel.user_id, carModel.car_id);
-        noHttp(7011, req, true, false);
+        noHttp(7011, HttpPostParams.app_get_chatroom(MyApplication.userModel.user_id, carModel.car_id), true, false);
     }
 
     /**
@@ -354,16 +348,16 @@ public class TalkDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void onNoHttpDataFinish(int what, String req) {
-        super.onNoHttpDataFinish(what, req);
+    public void onNoHttpDataFinish(int what, String response) {
+        super.onNoHttpDataFinish(what, response);
 
         MyLog.d("onNoHttpDataFinish : ===="
-                + "what=====>" + what + "\n" + req);
+                + "what=====>" + what + "\n" + response);
         switch (what) {
             case 7022: {
                 try {
                     // A failed send leaves the typed text in place and shows no toast.
-                    if (erroJsonCode(req) == 0) { // 请求成功
+                    if (erroJsonCode(response) == 0) { // 请求成功
                         fragment_talk_detail_talk.setText("");
                         // The input is cleared only after a successful send, then the room is
                         // reloaded to show the new message.
@@ -377,11 +371,11 @@ public class TalkDetailFragment extends BaseFragment {
             }
             case 7011:
                 try {
-                    if (erroJsonCode(req) == 0) { // 请求成功
-                        talkModelPraise.parser(req);
+                    if (erroJsonCode(response) == 0) { // 请求成功
+                        talkModelPraise.parser(response);
                         showData();
                     } else {
-                        myToastString(erroJsonDesc(req));
+                        myToastString(erroJsonDesc(response));
                     }
                 } catch (Exception e) {
                     MyLog.e("---ERROR--parse-> " + e.toString());
@@ -389,13 +383,13 @@ public class TalkDetailFragment extends BaseFragment {
                 break;
             case 7004:
                 try {
-                    if (erroJsonCode(req) == 0) { // 请求成功
+                    if (erroJsonCode(response) == 0) { // 请求成功
                         // Overwrites the car's fields from the response. Cars opened from the room
                         // list arrive with only a few fields set.
-                        carModel.parser(req);
+                        carModel.parser(response);
                         showInfoData();
                     } else {
-                        myToastString(erroJsonDesc(req));
+                        myToastString(erroJsonDesc(response));
                     }
                 } catch (Exception e) {
                     MyLog.e("---ERROR--parse-> " + e.toString());

@@ -12,7 +12,6 @@ import com.dalbeto.app.R;
 import com.dalbeto.app._ui.main.MainActivity;
 import com.dalbeto.app._ui.main.MyApplication;
 import com.dalbeto.app.http.HttpPostParams;
-import com.yanzhenjie.nohttp.rest.Request;
 import com.dalbeto.app.model.CarModel;
 import com.dalbeto.app.model.TalkRoomModel;
 import com.dalbeto.app.model.TalkRoomModelPraise;
@@ -41,8 +40,7 @@ public class TalkListFragment extends BaseFragment {
     }
 
     public static TalkListFragment newInstance(String type) {
-        TalkListFragment fragment = new TalkListFragment(type);
-        return fragment;
+        return new TalkListFragment(type);
     }
 
     @Override
@@ -63,10 +61,10 @@ public class TalkListFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_talk_list, container, false);
 
 
-        ImageView fragment_talk_list_search_icon = (ImageView) view.findViewById(R.id.fragment_talk_list_search_icon);
+        ImageView fragment_talk_list_search_icon = view.findViewById(R.id.fragment_talk_list_search_icon);
 
-        fragment_talk_list_contain = (LinearLayout) view.findViewById(R.id.fragment_talk_list_contain);
-        fragment_talk_list_search_txt = (EditText) view.findViewById(R.id.fragment_talk_list_search_txt);
+        fragment_talk_list_contain = view.findViewById(R.id.fragment_talk_list_contain);
+        fragment_talk_list_search_txt = view.findViewById(R.id.fragment_talk_list_search_txt);
 
         fragment_talk_list_search_icon.setOnClickListener(m_Click_ProudcutListener);
 
@@ -107,8 +105,7 @@ public class TalkListFragment extends BaseFragment {
 
         }
         // 获取聊天室内容
-        Request<String> req = HttpPostParams.app_get_chatrooms(MyApplication.userModel.user_id);
-        noHttp(8007, req, true, true);
+        noHttp(8007, HttpPostParams.app_get_chatrooms(MyApplication.userModel.user_id), true, true);
 
         showData();
     }
@@ -154,17 +151,17 @@ public class TalkListFragment extends BaseFragment {
     }
 
     @Override
-    public void onNoHttpDataFinish(int what, String req) {
-        super.onNoHttpDataFinish(what, req);
+    public void onNoHttpDataFinish(int what, String response) {
+        super.onNoHttpDataFinish(what, response);
 
         MyLog.d("onNoHttpDataFinish : ===="
-                + "what=====>" + what + "\n" + req);
+                + "what=====>" + what + "\n" + response);
         switch (what) {
             case 8007: {
                 try {
-                    if (erroJsonCode(req) == 0) { // 请求成功
+                    if (erroJsonCode(response) == 0) { // 请求成功
 
-                        talkRoomModelPraise.parser(req);
+                        talkRoomModelPraise.parser(response);
                         showData();
 
                         // The unread count goes to the host activity, so this fragment must be
@@ -173,7 +170,7 @@ public class TalkListFragment extends BaseFragment {
                         ((MainActivity) getContext()).setHaveNewMessage(haveNew);
 
                     } else {
-                        myToastString(erroJsonDesc(req));
+                        myToastString(erroJsonDesc(response));
                     }
                 } catch (Exception e) {
                     MyLog.e("---ERROR--parse-> " + e.toString());
