@@ -45,7 +45,7 @@ public class AuctionListFilterDialog extends BaseDialog
 		setContentView(R.layout.dialog_auction_list_filter);
 
 		((Button) findViewById(R.id.dialog_auction_list_confirm)).setOnClickListener(m_Click_ProudcutListener);
-		MyMultSelectSpinnerView dialog_auction_list_filter_maker = ((MyMultSelectSpinnerView) findViewById(R.id.dialog_auction_list_filter_maker));
+		MyMultSelectSpinnerView dialog_auction_list_filter_maker = findViewById(R.id.dialog_auction_list_filter_maker);
 		dialog_auction_list_filter_maker.initData("", false, true, filterAuctionModelPraise.getDataFromArr(filterAuctionModelPraise.maker), new Listener_OnChoseChange()
 		{
 			@Override
@@ -61,11 +61,11 @@ public class AuctionListFilterDialog extends BaseDialog
 			}
 		});
 
-		dialog_auction_list_filter_model = ((MyMultSelectSpinnerView) findViewById(R.id.dialog_auction_list_filter_model));
+		dialog_auction_list_filter_model = findViewById(R.id.dialog_auction_list_filter_model);
 		// Hidden until a model list for the chosen maker has been loaded in onNoHttpDataFinish.
 		dialog_auction_list_filter_model.setVisibility(View.GONE);
 
-		MyMultSelectSpinnerView dialog_auction_list_filter_location = ((MyMultSelectSpinnerView) findViewById(R.id.dialog_auction_list_filter_location));
+		MyMultSelectSpinnerView dialog_auction_list_filter_location = findViewById(R.id.dialog_auction_list_filter_location);
 		dialog_auction_list_filter_location.initData("", true, true, filterAuctionModelPraise.getDataFromArr(filterAuctionModelPraise.location), new Listener_OnChoseChange()
 		{
 			@Override
@@ -77,7 +77,7 @@ public class AuctionListFilterDialog extends BaseDialog
 			}
 		});
 
-		MyMultSelectSpinnerView dialog_auction_list_filter_year_from = ((MyMultSelectSpinnerView) findViewById(R.id.dialog_auction_list_filter_year_from));
+		MyMultSelectSpinnerView dialog_auction_list_filter_year_from = findViewById(R.id.dialog_auction_list_filter_year_from);
 		dialog_auction_list_filter_year_from.initData("", false,  filterAuctionModelPraise.getDataFromArr(filterAuctionModelPraise.year_from), new Listener_OnChoseChange()
 		{
 			@Override
@@ -87,7 +87,7 @@ public class AuctionListFilterDialog extends BaseDialog
 			}
 		});
 
-		MyMultSelectSpinnerView dialog_auction_list_filter_year_to = ((MyMultSelectSpinnerView) findViewById(R.id.dialog_auction_list_filter_year_to));
+		MyMultSelectSpinnerView dialog_auction_list_filter_year_to = findViewById(R.id.dialog_auction_list_filter_year_to);
 		dialog_auction_list_filter_year_to.initData("", false, filterAuctionModelPraise.getDataFromArr(filterAuctionModelPraise.year_to), new Listener_OnChoseChange()
 		{
 			@Override
@@ -97,7 +97,7 @@ public class AuctionListFilterDialog extends BaseDialog
 			}
 		});
 
-		MyMultSelectSpinnerView dialog_auction_list_filter_cc = ((MyMultSelectSpinnerView) findViewById(R.id.dialog_auction_list_filter_cc));
+		MyMultSelectSpinnerView dialog_auction_list_filter_cc = findViewById(R.id.dialog_auction_list_filter_cc);
 		dialog_auction_list_filter_cc.initData("", false, filterAuctionModelPraise.cc, new Listener_OnChoseChange()
 		{
 			@Override
@@ -106,7 +106,7 @@ public class AuctionListFilterDialog extends BaseDialog
 				cc = valueString;
 			}
 		});
-		MyMultSelectSpinnerView dialog_auction_list_filter_Mileage_from = ((MyMultSelectSpinnerView) findViewById(R.id.dialog_auction_list_filter_Mileage_from));
+		MyMultSelectSpinnerView dialog_auction_list_filter_Mileage_from = findViewById(R.id.dialog_auction_list_filter_Mileage_from);
 		dialog_auction_list_filter_Mileage_from.initData("", false, filterAuctionModelPraise.km_from, new Listener_OnChoseChange()
 		{
 			@Override
@@ -116,7 +116,7 @@ public class AuctionListFilterDialog extends BaseDialog
 			}
 		});
 
-		MyMultSelectSpinnerView dialog_auction_list_filter_Mileage_to = ((MyMultSelectSpinnerView) findViewById(R.id.dialog_auction_list_filter_Mileage_to));
+		MyMultSelectSpinnerView dialog_auction_list_filter_Mileage_to = findViewById(R.id.dialog_auction_list_filter_Mileage_to);
 		dialog_auction_list_filter_Mileage_to.initData("", false, filterAuctionModelPraise.km_to, new Listener_OnChoseChange()
 		{
 			@Override
@@ -126,19 +126,19 @@ public class AuctionListFilterDialog extends BaseDialog
 			}
 		});
 
-		dialog_auction_list_filter_Price_from = (EditText) findViewById(R.id.dialog_auction_list_filter_Price_from);
-		dialog_auction_list_filter_Price_to = (EditText) findViewById(R.id.dialog_auction_list_filter_Price_to);
+		dialog_auction_list_filter_Price_from = findViewById(R.id.dialog_auction_list_filter_Price_from);
+		dialog_auction_list_filter_Price_to = findViewById(R.id.dialog_auction_list_filter_Price_to);
 
-		dialog_auction_list_filter_date_1 = (LinearLayout) findViewById(R.id.dialog_auction_list_filter_date_1);
-		dialog_auction_list_filter_date_2 = (LinearLayout) findViewById(R.id.dialog_auction_list_filter_date_2);
-		dialog_auction_list_filter_date_3 = (LinearLayout) findViewById(R.id.dialog_auction_list_filter_date_3);
+		dialog_auction_list_filter_date_1 = findViewById(R.id.dialog_auction_list_filter_date_1);
+		dialog_auction_list_filter_date_2 = findViewById(R.id.dialog_auction_list_filter_date_2);
+		dialog_auction_list_filter_date_3 = findViewById(R.id.dialog_auction_list_filter_date_3);
 
-		dialog_auction_list_filter_date_1_ligi = (TextView) findViewById(R.id.dialog_auction_list_filter_date_1_ligi);
-		dialog_auction_list_filter_date_1_date = (TextView) findViewById(R.id.dialog_auction_list_filter_date_1_date);
-		dialog_auction_list_filter_date_2_ligi = (TextView) findViewById(R.id.dialog_auction_list_filter_date_2_ligi);
-		dialog_auction_list_filter_date_2_date = (TextView) findViewById(R.id.dialog_auction_list_filter_date_2_date);
-		dialog_auction_list_filter_date_3_ligi = (TextView) findViewById(R.id.dialog_auction_list_filter_date_3_ligi);
-		dialog_auction_list_filter_date_3_date = (TextView) findViewById(R.id.dialog_auction_list_filter_date_3_date);
+		dialog_auction_list_filter_date_1_ligi = findViewById(R.id.dialog_auction_list_filter_date_1_ligi);
+		dialog_auction_list_filter_date_1_date = findViewById(R.id.dialog_auction_list_filter_date_1_date);
+		dialog_auction_list_filter_date_2_ligi = findViewById(R.id.dialog_auction_list_filter_date_2_ligi);
+		dialog_auction_list_filter_date_2_date = findViewById(R.id.dialog_auction_list_filter_date_2_date);
+		dialog_auction_list_filter_date_3_ligi = findViewById(R.id.dialog_auction_list_filter_date_3_ligi);
+		dialog_auction_list_filter_date_3_date = findViewById(R.id.dialog_auction_list_filter_date_3_date);
 
 		dialog_auction_list_filter_date_1.setOnClickListener(m_Click_ProudcutListener);
 		dialog_auction_list_filter_date_2.setOnClickListener(m_Click_ProudcutListener);

@@ -32,10 +32,10 @@ public class BidCarDialog extends BaseDialog
 		this.mListener_BidCarDialog = mListener_BidCarDialog;
 		this.showBidList = showBidList;
 
-		dialog_bid_car_amount = (EditText) findViewById(R.id.dialog_bid_car_amount);
-		dialog_bid_car_notes = (EditText) findViewById(R.id.dialog_bid_car_notes);
+		dialog_bid_car_amount = findViewById(R.id.dialog_bid_car_amount);
+		dialog_bid_car_notes = findViewById(R.id.dialog_bid_car_notes);
 
-		dialog_bid_car_close = (MyImageButton) findViewById(R.id.dialog_bid_car_close);
+		dialog_bid_car_close = findViewById(R.id.dialog_bid_car_close);
 		dialog_bid_car_close.initData(R.drawable.d_close_s, R.drawable.d_close_s, new Listener_CommonClick()
 		{
 			@Override

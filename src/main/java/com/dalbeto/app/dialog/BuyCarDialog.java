@@ -33,9 +33,9 @@ public class BuyCarDialog extends BaseDialog
 
 		this.mListener_BidCarDialog = mListener_BidCarDialog;
 
-		dialog_buy_car_notes = (EditText) findViewById(R.id.dialog_buy_car_notes);
+		dialog_buy_car_notes = findViewById(R.id.dialog_buy_car_notes);
 
-		dialog_buy_car_close = (MyImageButton) findViewById(R.id.dialog_buy_car_close);
+		dialog_buy_car_close = findViewById(R.id.dialog_buy_car_close);
 		dialog_buy_car_close.initData(R.drawable.d_close_s, R.drawable.d_close_s, new Listener_CommonClick()
 		{
 			@Override

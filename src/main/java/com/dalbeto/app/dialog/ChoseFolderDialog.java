@@ -38,7 +38,7 @@ public class ChoseFolderDialog extends BaseDialog {
 		this.setContentView(R.layout.dialog_chose_folder);
 		this.mListener_ChoseFolder = mListener_ChoseFolder;
 
-		dialog_chose_folder_spinner = (Spinner) findViewById(R.id.dialog_chose_folder_spinner);
+		dialog_chose_folder_spinner = findViewById(R.id.dialog_chose_folder_spinner);
 		dialog_chose_folder_spinner.setOnItemSelectedListener(new Spinner.OnItemSelectedListener() {
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view,
@@ -55,7 +55,7 @@ public class ChoseFolderDialog extends BaseDialog {
 			public void onNothingSelected(AdapterView<?> arg0) {
 			}
 		});
-		dialog_chose_folder_close = (MyImageButton) findViewById(R.id.dialog_chose_folder_close);
+		dialog_chose_folder_close = findViewById(R.id.dialog_chose_folder_close);
 		dialog_chose_folder_close.initData(R.drawable.d_close_s,
 				R.drawable.d_close_s,
 				new Listener_CommonClick() {

@@ -60,9 +60,9 @@ private LinearLayout dialog_download_image_contain;
 			}
 		});
 
-		dialog_download_image_contain = (LinearLayout) findViewById(R.id.dialog_download_image_contain);
+		dialog_download_image_contain = findViewById(R.id.dialog_download_image_contain);
 		showList();
-			dialog_download_image_PowerProgressBar = (PowerProgressBar)findViewById(R.id.dialog_download_image_PowerProgressBar);
+			dialog_download_image_PowerProgressBar = findViewById(R.id.dialog_download_image_PowerProgressBar);
 			dialog_download_image_PowerProgressBar.threadSetGone();
 
 
@@ -283,13 +283,13 @@ private LinearLayout dialog_download_image_contain;
 			// photo.
 			right.setVisibility(View.INVISIBLE);
 
-			MyImageView view_download_image_item_pic_left = (MyImageView)view.findViewById(R.id.view_download_image_item_pic_left);
+			MyImageView view_download_image_item_pic_left = view.findViewById(R.id.view_download_image_item_pic_left);
 			view_download_image_item_pic_left.setTag(photoModelLeft);
 			view_download_image_item_pic_left.scaleType_CENTER_CROP();
 			view_download_image_item_pic_left.setUrlPic(photoModelLeft.picture, 1);
 			view_download_image_item_pic_left.setHeadUrl_japcar(photoModelLeft);
 
-			ImageButton view_download_image_item_pic_left_rd = (ImageButton)view.findViewById(R.id.view_download_image_item_pic_left_rd);
+			ImageButton view_download_image_item_pic_left_rd = view.findViewById(R.id.view_download_image_item_pic_left_rd);
 			view_download_image_item_pic_left_rd.setTag(photoModelLeft);
 			view_download_image_item_pic_left_rd.setBackgroundResource(photoModelLeft.check?R.mipmap.radio_c2:R.mipmap.radio_c1);
 			view_download_image_item_pic_left_rd.setOnClickListener(new View.OnClickListener() {
@@ -317,14 +317,14 @@ private LinearLayout dialog_download_image_contain;
 
 
 
-				MyImageView view_download_image_item_pic_right = (MyImageView)view.findViewById(R.id.view_download_image_item_pic_right);
+				MyImageView view_download_image_item_pic_right = view.findViewById(R.id.view_download_image_item_pic_right);
 			view_download_image_item_pic_right.scaleType_CENTER_CROP();
 				view_download_image_item_pic_right.setTag(photoModelRight);
 				view_download_image_item_pic_right.setHeadUrl_japcar(photoModelRight);
 
 
 
-				ImageButton view_download_image_item_pic_right_rd = (ImageButton)view.findViewById(R.id.view_download_image_item_pic_right_rd);
+				ImageButton view_download_image_item_pic_right_rd = view.findViewById(R.id.view_download_image_item_pic_right_rd);
 				view_download_image_item_pic_right_rd.setTag(photoModelRight);
 				view_download_image_item_pic_right_rd.setBackgroundResource(photoModelRight.check?R.mipmap.radio_c2:R.mipmap.radio_c1);
 				view_download_image_item_pic_right_rd.setOnClickListener(new View.OnClickListener() {

@@ -35,9 +35,9 @@ public class EditFolderDialog extends BaseDialog {
 		this.folderModel = folderModel;
 
 
-		TextView dialog_edit_folder_title = (TextView) findViewById(R.id.dialog_edit_folder_title);
-		dialog_edit_folder_name = (EditText) findViewById(R.id.dialog_edit_folder_name);
-		dialog_edit_folder_close = (MyImageButton) findViewById(R.id.dialog_edit_folder_close);
+		TextView dialog_edit_folder_title = findViewById(R.id.dialog_edit_folder_title);
+		dialog_edit_folder_name = findViewById(R.id.dialog_edit_folder_name);
+		dialog_edit_folder_close = findViewById(R.id.dialog_edit_folder_close);
 
 
 		dialog_edit_folder_close.initData(R.drawable.d_close_s,
@@ -73,7 +73,7 @@ public class EditFolderDialog extends BaseDialog {
 
 		// Delete is shown only in edit mode (set below), so onDeleteFolder is offered only for an
 		// existing folder.
-		Button dialog_edit_folder_delete = (Button) findViewById(R.id.dialog_edit_folder_delete);
+		Button dialog_edit_folder_delete = findViewById(R.id.dialog_edit_folder_delete);
 		dialog_edit_folder_delete.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {

@@ -33,7 +33,7 @@ public class InputTextDialog extends BaseDialog {
 
 
 
-		dialog_bid_car_close = (MyImageButton) findViewById(R.id.dialog_bid_car_close);
+		dialog_bid_car_close = findViewById(R.id.dialog_bid_car_close);
 		dialog_bid_car_close.initData(R.drawable.d_close_s,
 				R.drawable.d_close_s,
 				new Listener_CommonClick() {
@@ -44,7 +44,7 @@ public class InputTextDialog extends BaseDialog {
 				});
 
 
-		dialog_input_text_edit = (EditText)findViewById(R.id.dialog_input_text_edit);
+		dialog_input_text_edit = findViewById(R.id.dialog_input_text_edit);
 
 		((Button)findViewById(R.id.dialog_input_text_confirm)).setOnClickListener(new View.OnClickListener() {
 			@Override

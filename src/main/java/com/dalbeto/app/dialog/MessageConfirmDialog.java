@@ -59,14 +59,14 @@ public class MessageConfirmDialog extends Dialog {
 		this.mListenerYesNoDialog = mListenerYesNoDialog;
 
 
-		dialog_message_confirm_res = (ImageView)findViewById(R.id.dialog_message_confirm_res);
+		dialog_message_confirm_res = findViewById(R.id.dialog_message_confirm_res);
 		dialog_message_confirm_res.setBackgroundResource(res);
 
-		dialog_message_confirm_title = (TextView) findViewById(R.id.dialog_message_confirm_title);
+		dialog_message_confirm_title = findViewById(R.id.dialog_message_confirm_title);
 		dialog_message_confirm_title.setText(title);
 
 
-		dialog_message_confirm_close = (MyImageButton) findViewById(R.id.dialog_message_confirm_close);
+		dialog_message_confirm_close = findViewById(R.id.dialog_message_confirm_close);
 		dialog_message_confirm_close.initData(R.drawable.d_close_s,
 				R.drawable.d_close_s,
 				new Listener_CommonClick() {
@@ -76,7 +76,7 @@ public class MessageConfirmDialog extends Dialog {
 					}
 				});
 
-		dialog_message_confirm_cancel = (Button)findViewById(R.id.dialog_message_confirm_cancel);
+		dialog_message_confirm_cancel = findViewById(R.id.dialog_message_confirm_cancel);
 
 		// An empty cancel_txt hides the button. A null one throws here, and the same holds for
 		// confirm_txt below.
@@ -98,7 +98,7 @@ public class MessageConfirmDialog extends Dialog {
 
 
 
-		dialog_message_confirm_confirm = (Button)findViewById(R.id.dialog_message_confirm_confirm);
+		dialog_message_confirm_confirm = findViewById(R.id.dialog_message_confirm_confirm);
 
 		if(confirm_txt.length()>0)
 		{
