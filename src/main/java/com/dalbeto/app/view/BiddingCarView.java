@@ -44,15 +44,15 @@ public class BiddingCarView extends FrameLayout {
 		inflate(getContext(),R.layout.view_bidding_car,this);
 
 
-		view_bidding_car_bid_price = (TextView)findViewById(R.id.view_bidding_car_bid_price);
-		view_bidding_car_pic = (MultiShapeView)findViewById(R.id.view_bidding_car_pic);
-		view_bidding_car_info = (TextView)findViewById(R.id.view_bidding_car_info);
-		view_bidding_car_lot = (TextView)findViewById(R.id.view_bidding_car_lot);
-		view_bidding_car_point = (TextView)findViewById(R.id.view_bidding_car_point);
-		view_bidding_start_price = (TextView)findViewById(R.id.view_bidding_start_price);
-		view_bidding_car_btn_bid = (Button)findViewById(R.id.view_bidding_car_btn_bid);
-		view_bidding_car_view = (Button)findViewById(R.id.view_bidding_car_view);
-		view_bidding_car_talk = (Button)findViewById(R.id.view_bidding_car_talk);
+		view_bidding_car_bid_price = findViewById(R.id.view_bidding_car_bid_price);
+		view_bidding_car_pic = findViewById(R.id.view_bidding_car_pic);
+		view_bidding_car_info = findViewById(R.id.view_bidding_car_info);
+		view_bidding_car_lot = findViewById(R.id.view_bidding_car_lot);
+		view_bidding_car_point = findViewById(R.id.view_bidding_car_point);
+		view_bidding_start_price = findViewById(R.id.view_bidding_start_price);
+		view_bidding_car_btn_bid = findViewById(R.id.view_bidding_car_btn_bid);
+		view_bidding_car_view = findViewById(R.id.view_bidding_car_view);
+		view_bidding_car_talk = findViewById(R.id.view_bidding_car_talk);
 
 		view_bidding_car_btn_bid.setOnClickListener(new OnClickListener() {
 

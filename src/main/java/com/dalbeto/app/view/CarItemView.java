@@ -43,28 +43,28 @@ public class CarItemView extends FrameLayout  {
 	{
 		inflate(getContext(),R.layout.view_car_item,this);
 
-		view_car_item_start_Price = (TextView)findViewById(R.id.view_car_item_start_Price);
-		view_car_item_date = (TextView)findViewById(R.id.view_car_item_date);
-		view_car_item_favorite = (Button)findViewById(R.id.view_car_item_favorite);
+		view_car_item_start_Price = findViewById(R.id.view_car_item_start_Price);
+		view_car_item_date = findViewById(R.id.view_car_item_date);
+		view_car_item_favorite = findViewById(R.id.view_car_item_favorite);
 
 
-		view_car_item_pic = (MultiShapeView)findViewById(R.id.view_car_item_pic);
-		view_car_item_info = (TextView)findViewById(R.id.view_car_item_info);
-		view_car_item_point = (TextView)findViewById(R.id.view_car_item_point);
-		view_car_item_lot = (TextView)findViewById(R.id.view_car_item_lot);
+		view_car_item_pic = findViewById(R.id.view_car_item_pic);
+		view_car_item_info = findViewById(R.id.view_car_item_info);
+		view_car_item_point = findViewById(R.id.view_car_item_point);
+		view_car_item_lot = findViewById(R.id.view_car_item_lot);
 
-		view_car_item_year = (TextView)findViewById(R.id.view_car_item_year);
-		view_car_item_cc = (TextView)findViewById(R.id.view_car_item_cc);
-		view_car_item_cat = (TextView)findViewById(R.id.view_car_item_cat);
-		view_car_item_km = (TextView)findViewById(R.id.view_car_item_km);
-		view_car_item_model = (TextView)findViewById(R.id.view_car_item_model);
+		view_car_item_year = findViewById(R.id.view_car_item_year);
+		view_car_item_cc = findViewById(R.id.view_car_item_cc);
+		view_car_item_cat = findViewById(R.id.view_car_item_cat);
+		view_car_item_km = findViewById(R.id.view_car_item_km);
+		view_car_item_model = findViewById(R.id.view_car_item_model);
 
 
-		view_car_item_pdf = (Button)findViewById(R.id.view_car_item_pdf);
-		view_car_item_bid = (Button)findViewById(R.id.view_car_item_bid);
-		view_car_item_talk = (Button)findViewById(R.id.view_car_item_talk);
-		view_car_item_view = (Button)findViewById(R.id.view_car_item_view);
-		view_car_item_delete = (Button)findViewById(R.id.view_car_item_delete);
+		view_car_item_pdf = findViewById(R.id.view_car_item_pdf);
+		view_car_item_bid = findViewById(R.id.view_car_item_bid);
+		view_car_item_talk = findViewById(R.id.view_car_item_talk);
+		view_car_item_view = findViewById(R.id.view_car_item_view);
+		view_car_item_delete = findViewById(R.id.view_car_item_delete);
 
 
 

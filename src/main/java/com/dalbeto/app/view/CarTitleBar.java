@@ -39,10 +39,10 @@ public final class CarTitleBar extends FrameLayout {
 	private final void init() {
 		inflate(getContext(), R.layout.view_car_title_bar, this);
 
-		view_car_title_bar_bar_search_btn = (Button) findViewById(R.id.view_car_title_bar_bar_search_btn);
-		view_car_title_bar_title = (TextView) findViewById(R.id.view_car_title_bar_title);
-		view_car_title_bar_bar_search_icon = (ImageView) findViewById(R.id.view_car_title_bar_bar_search_icon);
-		view_car_title_bar_bar_edit = (EditText) findViewById(R.id.view_car_title_bar_bar_edit);
+		view_car_title_bar_bar_search_btn = findViewById(R.id.view_car_title_bar_bar_search_btn);
+		view_car_title_bar_title = findViewById(R.id.view_car_title_bar_title);
+		view_car_title_bar_bar_search_icon = findViewById(R.id.view_car_title_bar_bar_search_icon);
+		view_car_title_bar_bar_edit = findViewById(R.id.view_car_title_bar_bar_edit);
 
 		view_car_title_bar_bar_search_icon
 				.setOnClickListener(m_Click_ProudcutListener);

@@ -34,7 +34,7 @@ public class CommonTitleBar extends FrameLayout {
         // Inflates the same layout that CarTitleBar uses; of its views only the title is one of
         // this bar's.
         inflate(getContext(), R.layout.view_car_title_bar, this);
-        view_common_title_bar_title = (TextView) findViewById(R.id.view_car_title_bar_title);
+        view_common_title_bar_title = findViewById(R.id.view_car_title_bar_title);
     }
 
     public boolean mapMode = true;

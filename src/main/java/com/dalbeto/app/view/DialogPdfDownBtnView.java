@@ -33,10 +33,10 @@ public class DialogPdfDownBtnView extends FrameLayout {
 
     private void init() {
         inflate(getContext(), R.layout.view_dialog_down_pdf_btn, this);
-        view_dialog_down_pdf_btn_all = (RelativeLayout) findViewById(R.id.view_dialog_down_pdf_btn_all);
-        view_dialog_down_pdf_btn_title = (TextView) findViewById(R.id.view_dialog_down_pdf_btn_title);
-        view_dialog_down_pdf_icon = (ImageView) findViewById(R.id.view_dialog_down_pdf_icon);
-        view_dialog_down_pdf_text = (TextView) findViewById(R.id.view_dialog_down_pdf_text);
+        view_dialog_down_pdf_btn_all = findViewById(R.id.view_dialog_down_pdf_btn_all);
+        view_dialog_down_pdf_btn_title = findViewById(R.id.view_dialog_down_pdf_btn_title);
+        view_dialog_down_pdf_icon = findViewById(R.id.view_dialog_down_pdf_icon);
+        view_dialog_down_pdf_text = findViewById(R.id.view_dialog_down_pdf_text);
     }
 
     public void initData(String title, String name, final String url, final Listener_ChoseString listener) {

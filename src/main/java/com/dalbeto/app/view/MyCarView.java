@@ -43,21 +43,21 @@ public class MyCarView extends FrameLayout {
 
     private void init() {
         inflate(getContext(), R.layout.view_my_car, this);
-        view_my_car_pic = (MultiShapeView) findViewById(R.id.view_my_car_pic);
-        view_my_car_no = (TextView) findViewById(R.id.view_my_car_no);
-        view_my_car_date = (TextView) findViewById(R.id.view_my_car_date);
-        view_my_car_info = (TextView) findViewById(R.id.view_my_car_info);
-        view_my_car_lot = (TextView) findViewById(R.id.view_my_car_lot);
-        view_my_car_bid_price = (TextView) findViewById(R.id.view_my_car_bid_price);
-        view_my_car_bid_price1 = (TextView) findViewById(R.id.view_my_car_bid_price1);
-        view_my_car_bid_price2 = (TextView) findViewById(R.id.view_my_car_bid_price2);
-        view_my_car_status = (TextView) findViewById(R.id.view_my_car_status);
-        view_my_car_state = (TextView) findViewById(R.id.view_my_car_state);
-        view_my_car_bid_ProgressBar = (ProgressBar) findViewById(R.id.view_my_car_bid_ProgressBar);
-        view_my_car_bid_ProgressBar_paid = (ProgressBar) findViewById(R.id.view_my_car_bid_ProgressBar_paid);
-        view_my_car_pdf = (ImageButton) findViewById(R.id.view_my_car_pdf);
-        view_my_car_talk = (Button) findViewById(R.id.view_my_car_talk);
-        view_my_car_view = (Button) findViewById(R.id.view_my_car_view);
+        view_my_car_pic = findViewById(R.id.view_my_car_pic);
+        view_my_car_no = findViewById(R.id.view_my_car_no);
+        view_my_car_date = findViewById(R.id.view_my_car_date);
+        view_my_car_info = findViewById(R.id.view_my_car_info);
+        view_my_car_lot = findViewById(R.id.view_my_car_lot);
+        view_my_car_bid_price = findViewById(R.id.view_my_car_bid_price);
+        view_my_car_bid_price1 = findViewById(R.id.view_my_car_bid_price1);
+        view_my_car_bid_price2 = findViewById(R.id.view_my_car_bid_price2);
+        view_my_car_status = findViewById(R.id.view_my_car_status);
+        view_my_car_state = findViewById(R.id.view_my_car_state);
+        view_my_car_bid_ProgressBar = findViewById(R.id.view_my_car_bid_ProgressBar);
+        view_my_car_bid_ProgressBar_paid = findViewById(R.id.view_my_car_bid_ProgressBar_paid);
+        view_my_car_pdf = findViewById(R.id.view_my_car_pdf);
+        view_my_car_talk = findViewById(R.id.view_my_car_talk);
+        view_my_car_view = findViewById(R.id.view_my_car_view);
 
         view_my_car_view.setOnClickListener(new OnClickListener() {
             @Override

@@ -35,7 +35,7 @@ public class MyImageButton extends FrameLayout {
 
     private void init() {
         inflate(getContext(), R.layout.view_my_imagebutton, this);
-        view_my_imagebutton_bt = (ImageButton) findViewById(R.id.view_my_imagebutton_bt);
+        view_my_imagebutton_bt = findViewById(R.id.view_my_imagebutton_bt);
         view_my_imagebutton_bt.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -43,7 +43,7 @@ public class MyShapeImageView extends FrameLayout {
 		super(pContext, attrs);
 		context = pContext;
 		LayoutInflater.from(context).inflate(R.layout.view_my_shape_image, this);
-		view_my_shape_image_pic = (MultiShapeView) findViewById(R.id.view_my_shape_image_pic);
+		view_my_shape_image_pic = findViewById(R.id.view_my_shape_image_pic);
 		m_DisplayMetrics = MyUtils.getDisplayMetrics(getContext());
 		// Must run after findViewById, because setDefaultPic draws into the inner view.
 		setDefaultPic(R.drawable.nopic1);

@@ -86,11 +86,11 @@ public class MyStringSpinnerAdapter extends BaseAdapter {
 		}
 		// Every row carries kindType as its tag.
 		view.setTag(kindType);
-		TextView tv = (TextView) view.findViewById(R.id.view_my_spinner_item_title);
+		TextView tv = view.findViewById(R.id.view_my_spinner_item_title);
  		if (a_List== null) {
  			tv.setText(m_List.get(position).show);
 		}else tv.setText(a_List[position]);
-		ImageView mTran = (ImageView) view.findViewById(R.id.view_my_spinner_item_tran);
+		ImageView mTran = view.findViewById(R.id.view_my_spinner_item_tran);
 		// The tran image shows only on the closed spinner view and is hidden in the drop-down
 		// list.
 		if (isItemShow)

@@ -37,7 +37,7 @@ public class MyViewRecycle extends FrameLayout {
 
     private void initView() {
         inflate(getContext(), R.layout.view_recycle, this);
-        aRecycleView = (HeaderRecyclerView) findViewById(R.id.view_recycle_sliding_recycle_view);
+        aRecycleView = findViewById(R.id.view_recycle_sliding_recycle_view);
         aRecycleView.setNestedScrollingEnabled(false);
         aRecycleView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override

@@ -61,29 +61,29 @@ public class NavBarView extends FrameLayout {
         inflate(getContext(), R.layout.view_nav_bar, this);
 
 
-       include_main_nav_4t_num = (TextView)findViewById(R.id.include_main_nav_4t_num);
+       include_main_nav_4t_num = findViewById(R.id.include_main_nav_4t_num);
 
-       include_main_nav_1t = (TextView)findViewById(R.id.include_main_nav_1t);
-       include_main_nav_2t = (TextView)findViewById(R.id.include_main_nav_2t);
-       include_main_nav_3t = (TextView)findViewById(R.id.include_main_nav_3t);
-       include_main_nav_4t = (TextView)findViewById(R.id.include_main_nav_4t);
-       include_main_nav_5t = (TextView)findViewById(R.id.include_main_nav_5t);
-
-
-
-        include_main_nav_1a = (LinearLayout)findViewById(R.id.include_main_nav_1a);
-        include_main_nav_2a = (LinearLayout)findViewById(R.id.include_main_nav_2a);
-        include_main_nav_3a = (LinearLayout)findViewById(R.id.include_main_nav_3a);
-        include_main_nav_4a = (RelativeLayout)findViewById(R.id.include_main_nav_4a);
-        include_main_nav_5a = (LinearLayout)findViewById(R.id.include_main_nav_5a);
+       include_main_nav_1t = findViewById(R.id.include_main_nav_1t);
+       include_main_nav_2t = findViewById(R.id.include_main_nav_2t);
+       include_main_nav_3t = findViewById(R.id.include_main_nav_3t);
+       include_main_nav_4t = findViewById(R.id.include_main_nav_4t);
+       include_main_nav_5t = findViewById(R.id.include_main_nav_5t);
 
 
 
-        include_main_nav_1 = (ImageButton)findViewById(R.id.include_main_nav_1);
-        include_main_nav_2 = (ImageButton)findViewById(R.id.include_main_nav_2);
-        include_main_nav_3 = (ImageButton)findViewById(R.id.include_main_nav_3);
-        include_main_nav_4 = (ImageButton)findViewById(R.id.include_main_nav_4);
-        include_main_nav_5 = (ImageButton)findViewById(R.id.include_main_nav_5);
+        include_main_nav_1a = findViewById(R.id.include_main_nav_1a);
+        include_main_nav_2a = findViewById(R.id.include_main_nav_2a);
+        include_main_nav_3a = findViewById(R.id.include_main_nav_3a);
+        include_main_nav_4a = findViewById(R.id.include_main_nav_4a);
+        include_main_nav_5a = findViewById(R.id.include_main_nav_5a);
+
+
+
+        include_main_nav_1 = findViewById(R.id.include_main_nav_1);
+        include_main_nav_2 = findViewById(R.id.include_main_nav_2);
+        include_main_nav_3 = findViewById(R.id.include_main_nav_3);
+        include_main_nav_4 = findViewById(R.id.include_main_nav_4);
+        include_main_nav_5 = findViewById(R.id.include_main_nav_5);
 
 
         // All icons and containers share one listener, which tells them apart by view id. A newly

@@ -34,9 +34,9 @@ public class NavMainBarView extends FrameLayout {
 
     private void init(){
         inflate(getContext(), R.layout.view_nav_main_bar, this);
-        view_nav_main_bar_1 = (ImageButton)findViewById(R.id.view_nav_main_bar_1);
-        view_nav_main_bar_2 = (ImageButton)findViewById(R.id.view_nav_main_bar_2);
-        view_nav_main_bar_3 = (ImageButton)findViewById(R.id.view_nav_main_bar_3);
+        view_nav_main_bar_1 = findViewById(R.id.view_nav_main_bar_1);
+        view_nav_main_bar_2 = findViewById(R.id.view_nav_main_bar_2);
+        view_nav_main_bar_3 = findViewById(R.id.view_nav_main_bar_3);
 
 
         view_nav_main_bar_1.setOnClickListener(m_Click_ProudcutListener);

@@ -40,17 +40,17 @@ public class TabController_3 extends FrameLayout {
 
 
 
-        view_tab_controller_3_title[0] = (TextView) findViewById(R.id.view_tab_controller_3_title1);
-        view_tab_controller_3_title[1] = (TextView) findViewById(R.id.view_tab_controller_3_title2);
-        view_tab_controller_3_title[2] = (TextView) findViewById(R.id.view_tab_controller_3_title3);
+        view_tab_controller_3_title[0] = findViewById(R.id.view_tab_controller_3_title1);
+        view_tab_controller_3_title[1] = findViewById(R.id.view_tab_controller_3_title2);
+        view_tab_controller_3_title[2] = findViewById(R.id.view_tab_controller_3_title3);
 
-        view_tab_controller_3_line[0] = (View) findViewById(R.id.view_tab_controller_3_line1);
-        view_tab_controller_3_line[1] = (View) findViewById(R.id.view_tab_controller_3_line2);
-        view_tab_controller_3_line[2] = (View) findViewById(R.id.view_tab_controller_3_line3);
+        view_tab_controller_3_line[0] = findViewById(R.id.view_tab_controller_3_line1);
+        view_tab_controller_3_line[1] = findViewById(R.id.view_tab_controller_3_line2);
+        view_tab_controller_3_line[2] = findViewById(R.id.view_tab_controller_3_line3);
 
-        view_tab_controller_3_area[0] = (LinearLayout) findViewById(R.id.view_tab_controller_3_area1);
-        view_tab_controller_3_area[1] = (LinearLayout) findViewById(R.id.view_tab_controller_3_area2);
-        view_tab_controller_3_area[2] = (LinearLayout) findViewById(R.id.view_tab_controller_3_area3);
+        view_tab_controller_3_area[0] = findViewById(R.id.view_tab_controller_3_area1);
+        view_tab_controller_3_area[1] = findViewById(R.id.view_tab_controller_3_area2);
+        view_tab_controller_3_area[2] = findViewById(R.id.view_tab_controller_3_area3);
 
 
         // Each title stores its index as a tag, and a tap moves the pager to that index. Only the

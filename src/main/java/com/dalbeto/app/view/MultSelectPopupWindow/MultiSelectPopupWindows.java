@@ -68,14 +68,14 @@ public class MultiSelectPopupWindows extends PopupWindow {
         Animation translateAnimation_2 = AnimationUtils.loadAnimation(context,R.anim.fade_in_slow);
         view.startAnimation(translateAnimation_2);
 
-        LinearLayout linearLayout_selector = (LinearLayout) view
+        LinearLayout linearLayout_selector = view
                 .findViewById(R.id.linearLayout_selector);
         Animation translateAnimation_3 = AnimationUtils.loadAnimation(context,R.anim.list_top_in);
         linearLayout_selector.startAnimation(translateAnimation_3);
 
-        text_ed = (EditText) view.findViewById(R.id.text_ed);
+        text_ed = view.findViewById(R.id.text_ed);
 
-        final ListView listView = (ListView) view
+        final ListView listView = view
                 .findViewById(R.id.listView_selector);
         if(filterB){
             text_ed.setVisibility(View.VISIBLE);

@@ -43,11 +43,11 @@ public class MultiSelectPopupWindowsAdapter extends
                 false);
         if (convertView != null) {
 
-            final LinearLayout relativeLayout_search = (LinearLayout) convertView
+            final LinearLayout relativeLayout_search = convertView
                     .findViewById(R.id.relativeLayout_search);
-            final TextView textView = (TextView) convertView
+            final TextView textView = convertView
                     .findViewById(R.id.textView_listView_selector);
-            final ImageView text_search_check = (ImageView) convertView
+            final ImageView text_search_check = convertView
                     .findViewById(R.id.image_search_check);
             if (itemList.get(position).isChecked()) {
                 text_search_check.setBackgroundResource(R.drawable.a10__bg_shape_1_red);

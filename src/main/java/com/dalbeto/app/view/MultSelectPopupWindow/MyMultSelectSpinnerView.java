@@ -52,9 +52,9 @@ public class MyMultSelectSpinnerView extends FrameLayout {
 
     private void init() {
         inflate(getContext(), R.layout.view_my_multselect_spinner, this);
-        view_my_multselect_spinner_trian = (ImageView) findViewById(R.id.view_my_multselect_spinner_trian);
-        view_my_multselect_spinner_text = (TextView) findViewById(R.id.view_my_multselect_spinner_text);
-        view_my_multselect_spinner_all = (RelativeLayout) findViewById(R.id.view_my_multselect_spinner_all);
+        view_my_multselect_spinner_trian = findViewById(R.id.view_my_multselect_spinner_trian);
+        view_my_multselect_spinner_text = findViewById(R.id.view_my_multselect_spinner_text);
+        view_my_multselect_spinner_all = findViewById(R.id.view_my_multselect_spinner_all);
         view_my_multselect_spinner_trian.setActivated(false);
 
         // Each tap builds and shows a new popup. initData must run before the first tap, because

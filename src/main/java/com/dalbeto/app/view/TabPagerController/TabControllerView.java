@@ -32,8 +32,8 @@ public class TabControllerView extends FrameLayout {
 
     private void init() {
         inflate(getContext(), R.layout.view_tab_controller, this);
-        lview_tab_controller_scrollview = (HorizontalScrollView) findViewById(R.id.lview_tab_controller_scrollview);
-        view_tab_controller_contain = (LinearLayout) findViewById(R.id.view_tab_controller_contain);
+        lview_tab_controller_scrollview = findViewById(R.id.lview_tab_controller_scrollview);
+        view_tab_controller_contain = findViewById(R.id.view_tab_controller_contain);
 
     }
 
@@ -51,7 +51,7 @@ public class TabControllerView extends FrameLayout {
         int i = 0;
         for (String s : vlist) {
             View view = inflater.inflate(R.layout.view_tab_controller_item, null);
-            view_tab_controller_item_title[i] = (TextView) view.findViewById(R.id.view_tab_controller_item_title);
+            view_tab_controller_item_title[i] = view.findViewById(R.id.view_tab_controller_item_title);
             view_tab_controller_item_line[i] = view.findViewById(R.id.view_tab_controller_item_line);
             view_tab_controller_item_title[i].setText(s);
             // The tag holds the tab's index so the shared click handler can cast it back to an
