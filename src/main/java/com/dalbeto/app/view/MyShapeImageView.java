@@ -160,8 +160,8 @@ public class MyShapeImageView extends FrameLayout {
 		// VISIBLE.
 		if (resId == 0) {
 			view_my_shape_image_pic.setImageBitmap(null);
-			view_my_shape_image_pic.setVisibility(4);
-			view_my_shape_image_pic.setVisibility(0);
+			view_my_shape_image_pic.setVisibility(View.INVISIBLE);
+			view_my_shape_image_pic.setVisibility(View.VISIBLE);
 		} else {
 			// The previous default bitmap is recycled before the next is decoded, so only one is
 			// held.
