@@ -112,17 +112,17 @@ private LinearLayout dialog_download_image_contain;
 
 				dwDownloadFile.doDownload(null,photoModel.picture, locaLPath, filename2, new DWDownloadFile.DwDownloadListener() {
 					@Override
-					public void onFinish(View rootView, String localFolderPath, String filePath, URL url) {
+					public void onFinish(View rootView, String fileName, String localFolderPath, URL url) {
 
 						okDown++;
-						MyLog.d("DWDownloadFile Success Download filePath=" + filePath  + localFolderPath);
+						MyLog.d("DWDownloadFile Success Download filePath=" + localFolderPath  + fileName);
 						// This is integer percent. For example, 2 of 3 finished gives 100*2/3 =
 						// 66.
 						dialog_download_image_PowerProgressBar.threadSetProgress(100 * okDown / downlist.size());
 
 
-						ImageSaver.saveImageToGallery(getContext(), MyBitmap.getbitmapFromFileinSampleSize(filePath + localFolderPath, 1), filename2,filename2);
-						MyLog.e(" add file => " + filePath + filename2);
+						ImageSaver.saveImageToGallery(getContext(), MyBitmap.getbitmapFromFileinSampleSize(localFolderPath + fileName, 1), filename2,filename2);
+						MyLog.e(" add file => " + localFolderPath + filename2);
 
 
 
@@ -193,20 +193,20 @@ private LinearLayout dialog_download_image_contain;
 
 				dwDownloadFile.doDownload(null,photoModel.picture, locaLPath, filename2, new DWDownloadFile.DwDownloadListener() {
 					@Override
-					public void onFinish(View rootView, String localFolderPath, String filePath, URL url) {
+					public void onFinish(View rootView, String fileName, String localFolderPath, URL url) {
 
 						okDown++;
 
-						MyLog.d("download to share d a  filePath=" + filePath + localFolderPath);
+						MyLog.d("download to share d a  filePath=" + localFolderPath + fileName);
 						dialog_download_image_PowerProgressBar.threadSetProgress(100 * okDown / downlist.size());
 
 
-						ImageSaver.saveImageToGallery(getContext(), MyBitmap.getbitmapFromFileinSampleSize(filePath+ localFolderPath , 1), filename2,filename2);
-						MyLog.e(" add file => " + filePath + filename2);
+						ImageSaver.saveImageToGallery(getContext(), MyBitmap.getbitmapFromFileinSampleSize(localFolderPath+ fileName , 1), filename2,filename2);
+						MyLog.e(" add file => " + localFolderPath + filename2);
 
 						// Paths are added in the order downloads finish, which may differ from
 						// list order.
-						SharePaths.add(filePath + filename2);
+						SharePaths.add(localFolderPath + filename2);
 
 
 						if (okDown > downlist.size()-1 && onlyOnes) {
