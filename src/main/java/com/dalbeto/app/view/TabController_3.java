@@ -97,8 +97,8 @@ public class TabController_3 extends FrameLayout {
 
     }
 
-    public void setCurrentItem(int curItem,boolean params){
-        tabScrollViewPager.setCurrentItem(curItem,params);
+    public void setCurrentItem(int curItem,boolean smoothScroll){
+        tabScrollViewPager.setCurrentItem(curItem,smoothScroll);
         setTabItem(curItem);
     }
 
