@@ -141,8 +141,7 @@ public class NavBarView extends FrameLayout {
      * Uses GONE rather than INVISIBLE, so the hidden badge takes no layout space.
      */
     public void setHaveNewMessage(boolean haveNews){
-        int visible = haveNews?VISIBLE:GONE;
-        include_main_nav_4t_num.setVisibility(visible);
+        include_main_nav_4t_num.setVisibility(haveNews?VISIBLE:GONE);
     }
 
 

@@ -259,8 +259,7 @@ public class PowerProgressBar extends View{
 
             PowerProgressBar lvp = finalWeakObjct.get();
             if (lvp != null) {
-                int msg_id = msg.what;
-                switch (msg_id) {
+                switch (msg.what) {
                     case 889745:
                         lvp.setProgress(lvp.tempProgress);
                         break;
