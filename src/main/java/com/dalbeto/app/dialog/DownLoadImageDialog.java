@@ -60,9 +60,9 @@ private LinearLayout dialog_download_image_contain;
 			}
 		});
 
-		dialog_download_image_contain = (LinearLayout) findViewById(R.id.dialog_download_image_contain);
+		dialog_download_image_contain = findViewById(R.id.dialog_download_image_contain);
 		showList();
-			dialog_download_image_PowerProgressBar = (PowerProgressBar)findViewById(R.id.dialog_download_image_PowerProgressBar);
+			dialog_download_image_PowerProgressBar = findViewById(R.id.dialog_download_image_PowerProgressBar);
 			dialog_download_image_PowerProgressBar.threadSetGone();
 
 
@@ -112,17 +112,17 @@ private LinearLayout dialog_download_image_contain;
 
 				dwDownloadFile.doDownload(null,photoModel.picture, locaLPath, filename2, new DWDownloadFile.DwDownloadListener() {
 					@Override
-					public void onFinish(View rootView, String localFolderPath, String filePath, URL url) {
+					public void onFinish(View rootView, String fileName, String localFolderPath, URL url) {
 
 						okDown++;
-						MyLog.d("DWDownloadFile Success Download filePath=" + filePath  + localFolderPath);
+						MyLog.d("DWDownloadFile Success Download filePath=" + localFolderPath  + fileName);
 						// This is integer percent. For example, 2 of 3 finished gives 100*2/3 =
 						// 66.
 						dialog_download_image_PowerProgressBar.threadSetProgress(100 * okDown / downlist.size());
 
 
-						ImageSaver.saveImageToGallery(getContext(), MyBitmap.getbitmapFromFileinSampleSize(filePath + localFolderPath, 1), filename2,filename2);
-						MyLog.e(" add file => " + filePath + filename2);
+						ImageSaver.saveImageToGallery(getContext(), MyBitmap.getbitmapFromFileinSampleSize(localFolderPath + fileName, 1), filename2,filename2);
+						MyLog.e(" add file => " + localFolderPath + filename2);
 
 
 
@@ -193,20 +193,20 @@ private LinearLayout dialog_download_image_contain;
 
 				dwDownloadFile.doDownload(null,photoModel.picture, locaLPath, filename2, new DWDownloadFile.DwDownloadListener() {
 					@Override
-					public void onFinish(View rootView, String localFolderPath, String filePath, URL url) {
+					public void onFinish(View rootView, String fileName, String localFolderPath, URL url) {
 
 						okDown++;
 
-						MyLog.d("download to share d a  filePath=" + filePath + localFolderPath);
+						MyLog.d("download to share d a  filePath=" + localFolderPath + fileName);
 						dialog_download_image_PowerProgressBar.threadSetProgress(100 * okDown / downlist.size());
 
 
-						ImageSaver.saveImageToGallery(getContext(), MyBitmap.getbitmapFromFileinSampleSize(filePath+ localFolderPath , 1), filename2,filename2);
-						MyLog.e(" add file => " + filePath + filename2);
+						ImageSaver.saveImageToGallery(getContext(), MyBitmap.getbitmapFromFileinSampleSize(localFolderPath+ fileName , 1), filename2,filename2);
+						MyLog.e(" add file => " + localFolderPath + filename2);
 
 						// Paths are added in the order downloads finish, which may differ from
 						// list order.
-						SharePaths.add(filePath + filename2);
+						SharePaths.add(localFolderPath + filename2);
 
 
 						if (okDown > downlist.size()-1 && onlyOnes) {
@@ -283,13 +283,13 @@ private LinearLayout dialog_download_image_contain;
 			// photo.
 			right.setVisibility(View.INVISIBLE);
 
-			MyImageView view_download_image_item_pic_left = (MyImageView)view.findViewById(R.id.view_download_image_item_pic_left);
+			MyImageView view_download_image_item_pic_left = view.findViewById(R.id.view_download_image_item_pic_left);
 			view_download_image_item_pic_left.setTag(photoModelLeft);
 			view_download_image_item_pic_left.scaleType_CENTER_CROP();
 			view_download_image_item_pic_left.setUrlPic(photoModelLeft.picture, 1);
 			view_download_image_item_pic_left.setHeadUrl_japcar(photoModelLeft);
 
-			ImageButton view_download_image_item_pic_left_rd = (ImageButton)view.findViewById(R.id.view_download_image_item_pic_left_rd);
+			ImageButton view_download_image_item_pic_left_rd = view.findViewById(R.id.view_download_image_item_pic_left_rd);
 			view_download_image_item_pic_left_rd.setTag(photoModelLeft);
 			view_download_image_item_pic_left_rd.setBackgroundResource(photoModelLeft.check?R.mipmap.radio_c2:R.mipmap.radio_c1);
 			view_download_image_item_pic_left_rd.setOnClickListener(new View.OnClickListener() {
@@ -317,14 +317,14 @@ private LinearLayout dialog_download_image_contain;
 
 
 
-				MyImageView view_download_image_item_pic_right = (MyImageView)view.findViewById(R.id.view_download_image_item_pic_right);
+				MyImageView view_download_image_item_pic_right = view.findViewById(R.id.view_download_image_item_pic_right);
 			view_download_image_item_pic_right.scaleType_CENTER_CROP();
 				view_download_image_item_pic_right.setTag(photoModelRight);
 				view_download_image_item_pic_right.setHeadUrl_japcar(photoModelRight);
 
 
 
-				ImageButton view_download_image_item_pic_right_rd = (ImageButton)view.findViewById(R.id.view_download_image_item_pic_right_rd);
+				ImageButton view_download_image_item_pic_right_rd = view.findViewById(R.id.view_download_image_item_pic_right_rd);
 				view_download_image_item_pic_right_rd.setTag(photoModelRight);
 				view_download_image_item_pic_right_rd.setBackgroundResource(photoModelRight.check?R.mipmap.radio_c2:R.mipmap.radio_c1);
 				view_download_image_item_pic_right_rd.setOnClickListener(new View.OnClickListener() {
